@@ -1,0 +1,44 @@
+package com.alvino.online.education.app.exercise
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.getQuestionAndAnswerRequest(path: String, tag: Any?, initRequest: (UrlRequest.() -> Unit)? = null): String {
+    // Throws CancellationException if the scope is already cancelled, before any request is built.
+    ensureActive()
+    val request = UrlRequest()
+    request.path = path
+    request.method = Method.GET
+    request.group = this.coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    initRequest?.invoke(request)
+    val newRequest = request
+    // The global interceptor runs only after the caller's query params are set.
+    NetConfig.requestInterceptor?.interceptor(newRequest)
+    newRequest.okHttpRequest.setKType(typeOf<String>())
+    val realRequest = newRequest.buildRequest()
+    // The synchronous execute blocks the calling thread until the response arrives.
+    val response = newRequest.okHttpClient.newCall(realRequest).execute()
+    return try {
+        response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
+    } catch (ignore: CancellationException) {
+        throw ignore
+    } catch (conv: NetException) {
+        throw conv
+    } catch (throwable: Throwable) {
+        // Other converter failures are wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

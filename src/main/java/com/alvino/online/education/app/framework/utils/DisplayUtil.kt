@@ -1,0 +1,44 @@
+@file:JvmName("DisplayUtil")
+@file:JvmMultifileClass
+
+package com.alvino.online.education.app.framework.utils
+
+import android.content.Context
+import android.util.TypedValue
+import com.alvino.online.education.app.framework.helper.ContextHelper
+
+/**
+ * 简述:显示相关工具类
+ */
+/**
+ * 将dp单位值转为px单位值
+ *
+ * @param dp dp值
+ * @return px 值
+ */
+fun dpToPx(dp: Float):Float{
+    var px:Float? = 0f;
+    // Density comes from the global context's display metrics; at density 2.0, 16dp gives 32px.
+    val resources = ContextHelper.getContext().resources
+    px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+    return px
+}
+// 转换dp为px
+fun dpToPx(context: Context, dp:Int):Float{
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+}
+
+fun dpToPx(dpValue: Int): Int {
+        var px = 0
+        val resources = ContextHelper.getContext().resources
+        // toInt() truncates, so at density 1.5, 3dp is 4.5px and returns 4.
+        px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), resources.displayMetrics).toInt()
+        return px
+    }
+fun spToPx(sp: Float): Float{
+    var px:Float? = 0f;
+    val resources = ContextHelper.getContext().resources
+    // SP scales by the user's font size setting as well as by density.
+    px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.displayMetrics)
+    return px
+}

@@ -1,0 +1,6 @@
+package com.alvino.online.education.app.system.repos
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.studyCourse() {
+}

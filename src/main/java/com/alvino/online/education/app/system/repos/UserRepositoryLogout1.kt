@@ -1,0 +1,16 @@
+package com.alvino.online.education.app.system.repos
+
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.Get
+import com.alvino.online.education.app.system.api.ApiUserInterface
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.logout(logoutVm: MutableLiveData<Any>, userId: String) {
+    val logout = Get<Any>(ApiUserInterface.logout) { param("userId", userId) }.await()
+    // Local session is cleared only after the server call returns; if await throws, both keys
+    // stay.
+    MMKV.defaultMMKV().remove("userInfo")
+    MMKV.defaultMMKV().remove("token")
+    logoutVm.postValue(logout)
+}

@@ -1,0 +1,53 @@
+package com.alvino.online.education.app.wordbook
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postForString(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): String {
+    // Throws CancellationException before any work if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        this.path = path
+        method = Method.POST
+        group = coroutineContext[CoroutineExceptionHandler]
+        tag(tag)
+        // Runs after the defaults, so the caller may override path, method or tag.
+        block?.invoke(this)
+    }
+
+    // The interceptor sees the request after the caller's block has run.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Tells the converter that the target type is String.
+    request.okHttpRequest.setKType(typeOf<String>())
+        val rawCall = request.okHttpClient.newCall(request.buildRequest())
+        // OkHttp execute() blocks the calling thread; it does not suspend.
+        val response = rawCall.execute()
+        // Cancellation and NetException pass through unchanged; any other error is wrapped with
+        // the response.
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            response.request.converter.onConvert(typeOf<String>().javaType, response) as String
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+}
