@@ -539,7 +539,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
     fun getSubmitParams(isNext: Int): Map<String, Any?> {
         val params = hashMapOf<String, Any?>()
         params["isNext"] = isNext
-        params["userId"] = MMKVHelper.userId
+        params["userId"] = MMKVHelper.getUserId()
         params["examinationId"] = examinationId
         params["exercisesId"] = exercisesId
         //用时

@@ -139,7 +139,7 @@ class AnswerResultsForTeacherActivity : BaseVbVmActivity<ActivityAnswerResultsFo
     //提交数据
     fun doQuestion() {
         dialogUtils.showLoading("提交中")
-        val doQuestion = mViewModel.doQuestion(MMKVHelper.userId, examinationId
+        val doQuestion = mViewModel.doQuestion(MMKVHelper.getUserId(), examinationId
                 , exercisesId,
                 diffTime, userScore
                 , answerList = answerList)

@@ -47,7 +47,7 @@ class ExerciseActivity: BaseVbVmActivity<ActivityExerciseTabViewpagerBinding, Ex
         mViewModel.scopeNetLife {
             try {
                 val list = Get<List<PreferenceItem>>(ApiCommonInterface.queryUserLableListByUserId) {
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }.await()
                 dialogUtils.dismissLoading()
 

@@ -69,7 +69,7 @@ class ModuleExerciseActivity : BaseVbVmActivity<ActivityModuleExerciseBinding, E
     fun loadData(){
         mViewModel.scopeNetLife {
             try {
-                val result = Get<String>(ApiExerciseInterface.getModuleExercisesList) {
+                val result = Get<String>(ApiExerciseInterface.moduleExercisesList) {
                     param("classifyId",classifyId)
                     // userId is sent only for logged-in users.
                     if (MMKVHelper.isLogin())  param("userId", MMKVHelper.getUserId())

@@ -27,7 +27,7 @@ class UploadPicturesCoroutine(
     suspend fun run(scope: CoroutineScope) {
         try {
             for (localMedia in result) {
-                val appUpload = ApiCommonInterface.getAppUpload()
+                val appUpload = ApiCommonInterface.appUpload
                 val fileData = scope.Post<UploadResponse>(appUpload) {
                     param("file", File(localMedia.realPath))
                 }.await()

@@ -224,7 +224,7 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
         scopeNetLife {
             try {
                 val data = Get<String>(ApiUserInterface.getUserCenter) {
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }.await()
                 // A missing "data" object leaves the shown total unchanged. Errors from this
                 // request are ignored.

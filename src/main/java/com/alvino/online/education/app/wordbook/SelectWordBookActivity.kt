@@ -237,7 +237,7 @@ class SelectWordBookActivity  :
             try {
                 val regionId = MMKVHelper.getCityId("courseCity")
                 //分类列表
-                val queryWordTypeList: String = ApiWordBookInterface.getQueryWordTypeList()
+                val queryWordTypeList: String = ApiWordBookInterface.queryWordTypeList
                 val url = queryWordTypeList
                 val result = Get<String>(url) {
                     param("regionId", regionId)

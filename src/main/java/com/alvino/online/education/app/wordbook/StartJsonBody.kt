@@ -10,7 +10,7 @@ internal class StartJsonBody(private val activity: StartStudyActivity) : (BodyRe
     override fun invoke(request: BodyRequest) {
         // type is 2 in review mode and 1 otherwise. userId comes from MMKVHelper.
         request.json(
-            "userId" to MMKVHelper.userId,
+            "userId" to MMKVHelper.getUserId(),
             "bookId" to activity.bookId,
             "type" to if (activity.isReview) 2 else 1,
         )

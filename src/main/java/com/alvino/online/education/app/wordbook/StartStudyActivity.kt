@@ -468,7 +468,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         if (isReview){
             mViewModel.scopeNetLife {
                 try {
-                    val responseJSON = Get<String>(ApiWordBookInterface.getReviewWord()) {
+                    val responseJSON = Get<String>(ApiWordBookInterface.reviewWord) {
                         param("bookId", bookId)
                     }.await()
                     setData(responseJSON)
@@ -479,7 +479,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         }else{
             mViewModel.scopeNetLife {
                 try {
-                    val responseJSON = Get<String>(ApiWordBookInterface.getWordDetail()){
+                    val responseJSON = Get<String>(ApiWordBookInterface.wordDetail){
                         param("bookId", bookId)
                     }.await()
                     setData(responseJSON)
@@ -691,7 +691,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         mViewModel.scopeNetLife {
             try {
                 val responseJSON = Post<String>(
-                    ApiWordBookInterface.getStartStudyWord()
+                    ApiWordBookInterface.startStudyWord
                 ) {
                     json("bookId" to bookId)
                 }.await()
@@ -716,7 +716,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         mViewModel.scopeNetLife {
             try {
                 val responseJSON = Get<String>(
-                    ApiWordBookInterface.getEndStudyWord()
+                    ApiWordBookInterface.endStudyWord
                 ){
                     param("id", dataId)
                 }.await()
@@ -758,7 +758,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         mViewModel.scopeNetLife {
             try {
                 val responseJSON = Post<String>(
-                    ApiWordBookInterface.getBatchWord()
+                    ApiWordBookInterface.batchWord
                 ){
                     json("userId" to userId, "list" to body)
                 }.await()

@@ -274,7 +274,7 @@ class StudyResultActivity : BaseVbVmActivity<ActivityStudyResultBinding, WordBoo
         if (isReview) {
             mViewModel.scopeNetLife {
                 try {
-                    val result: Deferred<String> = Get(ApiWordBookInterface.getReviewWordResult) {
+                    val result: Deferred<String> = Get(ApiWordBookInterface.reviewWordResult) {
                         param("userId", MMKVHelper.getUserId())
                     }
                     val res = result.await()
@@ -356,7 +356,7 @@ class StudyResultActivity : BaseVbVmActivity<ActivityStudyResultBinding, WordBoo
         } else {
             mViewModel.scopeNetLife {
                 try {
-                    val result: Deferred<String> = Get(ApiWordBookInterface.getWordResult) {
+                    val result: Deferred<String> = Get(ApiWordBookInterface.wordResult) {
                         param("userId", MMKVHelper.getUserId())
                     }
                     val res = result.await()

@@ -87,7 +87,7 @@ class WordBookDetailActivity : BaseVbVmActivity<ActivityWordBookDetailBinding, W
             try {
                 val response = Get<BookResponse>(ApiWordBookInterface.queryBookById) {
                     param("bookId", bookId)
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }.await()
                 price = response.price
                 // An isPay of "0" marks a free book. Free or bought books show the plan button,

@@ -67,8 +67,8 @@ class CourseActivityListActivity :
                     Get<String>(ApiCourseInterface.queryCourseByLabelId) {
                         // userId is sent only for a logged-in user, so guests get the list without
                         // it.
-                        if (MMKVHelper.isLogin) {
-                            param("userId", MMKVHelper.userId)
+                        if (MMKVHelper.isLogin()) {
+                            param("userId", MMKVHelper.getUserId())
                         }
                         param("labelId", categoryId)
                     }.await()

@@ -73,7 +73,7 @@ class HotCourseActivityListActivity : BaseVbVmActivity<ActivityHotCourseActivity
     fun loadData(){
         mViewModel.scopeNetLife {
             val queryResultStr: String = try {
-                Get<String>(ApiCourseInterface.getQueryNowCourseList()){
+                Get<String>(ApiCourseInterface.queryNowCourseList){
                     // Only logged-in users send their id with the query
                     if(MMKVHelper.isLogin()) {
                         param("userId", MMKVHelper.getUserId())

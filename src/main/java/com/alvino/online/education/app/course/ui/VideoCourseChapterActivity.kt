@@ -132,7 +132,7 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
         }
         mViewModel.scopeNetLife {
             try {
-                val responseString = Get<String>(ApiCourseInterface.getCourseIntroduction()) {
+                val responseString = Get<String>(ApiCourseInterface.courseIntroduction) {
                     param("courseId", courseId)
                     param("courseModel", if(productType == 1)2 else 1)
                 }.await()

@@ -71,7 +71,7 @@ class AccountLogoffActivity : BaseVbVmActivity<ActivityAccountLogoffBinding, Use
                     try {
                         val logOffApi = ApiCommonInterface.bannedUser
                         Get<String>(logOffApi){
-                            param("userId", MMKVHelper.userId)
+                            param("userId", MMKVHelper.getUserId())
                         }.await().also {
 
                             dialogUtils.dismissLoading()

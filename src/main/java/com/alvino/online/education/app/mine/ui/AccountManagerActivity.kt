@@ -87,7 +87,7 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
                 mViewModel.scopeNetLife {
                     val response = try {
                         Get<String>(ApiCommonInterface.userBindAndUntie) {
-                            param("userId", MMKVHelper.userId)
+                            param("userId", MMKVHelper.getUserId())
                             param("type", item.type.toString())
                             param("thirdAccountNumber", openid)
                         }.await()
@@ -141,7 +141,7 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
                         try {
                             mViewModel.scopeNetLife {
                                 val response = Get<String>(ApiCommonInterface.userBindAndUntie) {
-                                    param("userId", MMKVHelper.userId)
+                                    param("userId", MMKVHelper.getUserId())
                                     param("type", item.type.toString())
                                     // This uses the same endpoint as bind and differs only in the
                                     // account number it sends.
@@ -192,7 +192,7 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
         mViewModel.scopeNetLife {
             val response = try {
                 Get<String>(ApiCommonInterface.userThirdList) {
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }.await()
             } catch (e: Exception) {
                 // A failed request shows an empty list rather than stale rows.

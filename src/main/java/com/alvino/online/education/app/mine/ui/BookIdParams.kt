@@ -9,7 +9,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 class BookIdParams(private val activity: OrderRePayActivity) : (UrlRequest) -> Unit {
     override fun invoke(req: UrlRequest) {
         req.param("bookId",activity.params?.productId)
-        req.param("userId", MMKVHelper.userId)
+        req.param("userId", MMKVHelper.getUserId())
     }
 
 }

@@ -8,7 +8,7 @@ internal class CourseDetailParams(val activity: OrderRePayActivity) : (UrlReques
     override fun invoke(it: UrlRequest) {
         it.param("courseId", activity.params?.productId)
         // userId is sent only when logged in; guests send courseId alone.
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             it.param("userId", MMKVHelper.getUserId())
         }
     }

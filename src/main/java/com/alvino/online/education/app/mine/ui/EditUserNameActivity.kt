@@ -35,7 +35,7 @@ class EditUserNameActivity : BaseVbVmActivity<ActivityEditUsernameBinding, UserV
             finish()
         }
         // When no user is cached, the field starts empty.
-        mBinding.userName.setText(MMKVHelper.user?.userName)
+        mBinding.userName.setText(MMKVHelper.getUser()?.userName)
         mBinding.submit.setOnClickListener {
             val edit = mBinding.userName.text.toString()
             dialogUtils.showLoading()
@@ -49,7 +49,7 @@ class EditUserNameActivity : BaseVbVmActivity<ActivityEditUsernameBinding, UserV
                 val code = parseObject.getIntValue("code")
                 if (code == 200) {
                     // Keep the cached user in sync with the new name
-                    val user = MMKVHelper.user
+                    val user = MMKVHelper.getUser()
                     // The cache is written only after a 200 answer, so it never holds a name the
                     // server refused.
                     user?.userName = edit

@@ -51,7 +51,7 @@ class NewsActivity : BaseVbVmActivity<ActivityNewsBinding, UserViewModel>() {
             try {
                 val netDeferred = Get<String>(ApiCommonInterface.queryUserNoticeList) {
                     // Notices are fetched for the user id held in MMKVHelper.
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }
                 val result = netDeferred.await()
                 val jsonObject = JSON.parseObject(result)

@@ -405,10 +405,10 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
         dialogUtils.showLoading()
         mViewModel.scopeNetLife {
             try {
-                val result = Get<String>(ApiCourseInterface.getQueryCourseDetil()) {
+                val result = Get<String>(ApiCourseInterface.queryCourseDetil) {
                     param("courseId", params?.productId)
                     if (MMKVHelper.isLogin())
-                        param("userId", MMKVHelper.userId)
+                        param("userId", MMKVHelper.getUserId())
                 }.await()
                 dialogUtils.dismissLoading()
                 mBinding.subTitle.gone()
@@ -544,7 +544,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
         // model's.
         scopeNetLife {
             try {
-                val result = Get<String>(ApiProductInterface.getQueryProductDetil()) {
+                val result = Get<String>(ApiProductInterface.queryProductDetil) {
                     param("productId", params?.productId)
                 }.await()
                 dialogUtils.dismissLoading()
@@ -580,10 +580,10 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
     fun queryBookById() {
         mViewModel.scopeNetLife {
             try {
-                val result = Get<String>(ApiWordBookInterface.getQueryBookById()) {
+                val result = Get<String>(ApiWordBookInterface.queryBookById) {
                     param("bookId", params?.productId)
                     // userId is sent without the login check used for courses.
-                    param("userId", MMKVHelper.userId)
+                    param("userId", MMKVHelper.getUserId())
                 }.await()
                 val json = JSON.parseObject(result)
                 val code = json.getIntValue("code")

@@ -74,9 +74,9 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
         personalInfoAdapter.submitList(
             arrayListOf(
                 PersonalEntity(0, "头像", "http://www.bbaidu.com", true),
-                PersonalEntity(1, "姓名", MMKVHelper.user?.userName),
+                PersonalEntity(1, "姓名", MMKVHelper.getUser()?.userName),
                 PersonalEntity(2, "性别", "未设置"),
-                PersonalEntity(3, "手机号", MMKVHelper.user?.phone),
+                PersonalEntity(3, "手机号", MMKVHelper.getUser()?.phone),
                 PersonalEntity(4, "身份证号", "未设置"),
                 PersonalEntity(5, "院校", "未设置"),
                 PersonalEntity(6, "专业", "未设置"),

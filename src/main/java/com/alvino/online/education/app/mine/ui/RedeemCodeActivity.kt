@@ -88,7 +88,7 @@ class RedeemCodeActivity: BaseVbVmActivity<ActivityRedeemCodeBinding, UserViewMo
             try {
                 // Any request or parse exception, including a missing "data" array, falls to the
                 // catch and shows the network-error state.
-                val result = Get<String>(ApiOrderInterface.getExOrder()) {
+                val result = Get<String>(ApiOrderInterface.exOrder) {
                     param("userId", MMKVHelper.getUserId())
                 }.await()
                 val data = JSON.parseObject(result).getJSONArray("data").

@@ -8,7 +8,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
  */
 object UserIdParam : (UrlRequest) -> Unit {
     override fun invoke(req: UrlRequest) {
-        req.param("userId", MMKVHelper.userId)
+        req.param("userId", MMKVHelper.getUserId())
     }
 
 }

@@ -260,7 +260,7 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
     private fun getUserInfo() {
         // The fetched profile only fills the text fields and avatar. No ids are restored, so the
         // pickers start locked.
-        val userId = MMKVHelper.userId
+        val userId = MMKVHelper.getUserId()
         dialogUtils.showLoading("")
         mViewModel.getUserInfo(userId).observe(this) {
             try {

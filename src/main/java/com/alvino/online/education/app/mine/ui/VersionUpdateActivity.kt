@@ -92,7 +92,7 @@ class VersionUpdateActivity : BaseVbVmActivity<ActivityVersionUpdateBinding, App
             override fun parseJson(json: String?, callback: IUpdateParseCallback) {
                 callback.onParseResult(parseJson(json))
             }
-        }).updateUrl(MMKVHelper.getServerIP() + ApiCommonInterface.getCheckVersion())
+        }).updateUrl(MMKVHelper.getServerIP() + ApiCommonInterface.checkVersion)
             .update()
     }
 

@@ -102,7 +102,7 @@ abstract class BaseActivity : SupportActivity() {
 
     fun checkVersion(){
         XUpdate.newBuild(this)
-            .updateUrl(MMKVHelper.serverIP + ApiCommonInterface.checkVersion)
+            .updateUrl(MMKVHelper.getServerIP() + ApiCommonInterface.checkVersion)
             .apkCacheDir(String.format("/storage/emulated/0/Android/data/%s/cache", application.packageName))
             .promptButtonTextColor(Color.parseColor("#FFFFFF"))
             .promptWidthRatio(0.7f)

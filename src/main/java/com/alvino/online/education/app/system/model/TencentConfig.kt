@@ -13,7 +13,7 @@ object TencentConfig {
     fun init(context: Application) {
         // Nothing starts until the home privacy notice has been read, so init is a no-op before
         // that.
-        if (MMKVHelper.homePrivacyRead) {
+        if (MMKVHelper.getHomePrivacyRead()) {
             TXCSDKService.init(context)
             Tencent.setIsPermissionGranted(true)
             // IM setup and login run only for a logged-in user.

@@ -20,7 +20,7 @@ object UMGlobalConfig {
     fun init(context: Application) {
         // Nothing here runs until the privacy notice is read. Calling init again after consent is
         // needed to start these SDKs.
-        if (MMKVHelper.homePrivacyRead) {
+        if (MMKVHelper.getHomePrivacyRead()) {
             //提交隐私授权结果
             UMConfigure.submitPolicyGrantResult(context, true)
             //友盟日志

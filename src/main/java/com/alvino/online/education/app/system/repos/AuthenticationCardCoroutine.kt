@@ -16,12 +16,12 @@ import kotlinx.coroutines.async
  */
 internal suspend fun authenticationCardCoroutine(
     scope: CoroutineScope,
-    responseVM: MutableLiveData<String>,
-    code: String,
-    userName: String,
-    idCard: String
+    responseVM: MutableLiveData<in String>,
+    code: String?,
+    userName: String?,
+    idCard: String?
 ) {
-    val userAuthenticationCardPath = ApiUserInterface.getUserAuthenticationCard()
+    val userAuthenticationCardPath = ApiUserInterface.userAuthenticationCard
     val netDeferred = NetDeferred(scope.async(context = Dispatchers.IO + SupervisorJob()) {
         postStringForAuthentication(
             path = userAuthenticationCardPath,

@@ -10,9 +10,9 @@ import java.util.HashMap
  * when the request is built, not when this function is called.
  */
 internal fun authenticationCardData(
-    code: String,
-    userName: String,
-    idCard: String
+    code: String?,
+    userName: String?,
+    idCard: String?
 ): BodyRequest.() -> Unit {
     return {
         val map = HashMap<String, Any?>()

@@ -7,10 +7,10 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
  * 功能：创建请求体参数
  */
 internal class BankBindingBody(
-    private val bankUserName: String,
-    private val idCard: String,
-    private val bankName: String,
-    private val bankNum: String,
+    private val bankUserName: String?,
+    private val idCard: String?,
+    private val bankName: String?,
+    private val bankNum: String?,
 ) : (BodyRequest) -> Unit {
     /**
      * userId and phone come from MMKVHelper when invoke runs, not when this object is created, so

@@ -31,7 +31,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun loadBannerIdByClassifyId(
     scope: CoroutineScope,
     responseVm: MutableLiveData<List<BannerEntity>>,
-    classifyId: String,
+    classifyId: String?,
 ) {
     val path = ApiCourseInterface.queryBannerIdByClassifyId
     val block: UrlRequest.() -> Unit = {

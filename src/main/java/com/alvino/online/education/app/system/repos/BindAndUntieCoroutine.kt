@@ -16,11 +16,11 @@ import kotlinx.coroutines.async
  */
 internal suspend fun bindAndUntieCoroutine(
     scope: CoroutineScope,
-    responseVm: MutableLiveData<String>,
-    type: String,
-    thirdAccountNumber: String
+    responseVm: MutableLiveData<in String>,
+    type: String?,
+    thirdAccountNumber: String?
 ) {
-    val userBindAndUntiePath = ApiCommonInterface.getUserBindAndUntie()
+    val userBindAndUntiePath = ApiCommonInterface.userBindAndUntie
     val netDeferred = NetDeferred(scope.async(context = Dispatchers.IO + SupervisorJob()) {
         getStringForBinding(
             path = userBindAndUntiePath,

@@ -6,7 +6,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 /**
  *@Desc: 绑定解绑
  */
-internal fun bindAndUntieData(type: String, thirdAccountNumber: String): UrlRequest.() -> Unit {
+internal fun bindAndUntieData(type: String?, thirdAccountNumber: String?): UrlRequest.() -> Unit {
     // These become URL query parameters because getStringForBinding sends a GET. userId is read
     // when the request is built.
     return {

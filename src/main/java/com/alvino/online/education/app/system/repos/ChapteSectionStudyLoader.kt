@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun loadChapteSectionStudy(
     scope: CoroutineScope,
     responseVm: MutableLiveData<String>,
-    chapteSectionId:String
+    chapteSectionId:String?
 ) {
     // GET request run on IO with a supervisor job, result converted to String
     val response = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {

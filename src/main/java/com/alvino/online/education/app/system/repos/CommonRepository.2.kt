@@ -65,7 +65,7 @@ class CommonRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryUserLableByUserId(userId:String?): MutableLiveData<List<PreferenceItem>> {
         return MutableLiveData<List<PreferenceItem>>().apply {
             mViewModel.scopeNetLife {
-                Get<List<PreferenceItem>>(ApiCommonInterface.categoryId) {
+                Get<List<PreferenceItem>>(ApiCommonInterface.queryUserLableByUserId) {
                     param("userId",userId)
                 }.await().let {
                     value = it
@@ -77,7 +77,7 @@ class CommonRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryUserLableListByUserId(userId:String?): MutableLiveData<List<PreferenceItem>> {
         return MutableLiveData<List<PreferenceItem>>().apply {
             mViewModel.scopeNetLife {
-                Get<List<PreferenceItem>>(ApiCommonInterface.categoryIdlist) {
+                Get<List<PreferenceItem>>(ApiCommonInterface.queryUserLableListByUserId) {
                     param("userId",userId)
                 }.await().let {
                     value = it
@@ -120,7 +120,7 @@ class CommonRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryUserNoticeList(): MutableLiveData<List<NewsEntity>> {
         return MutableLiveData<List<NewsEntity>>().apply {
             mViewModel.scopeNetLife {
-                Get<List<NewsEntity>>(ApiCommonInterface.queryUserNotice) {
+                Get<List<NewsEntity>>(ApiCommonInterface.queryUserNoticeList) {
 
                 }.await().let {
                     value = it

@@ -26,7 +26,7 @@ import kotlinx.coroutines.ensureActive
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal class CourseByTeacherIdLoader(
-    private val responseVm: MutableLiveData<MutableList<CourseDetailEntity>>,
+    private val responseVm: MutableLiveData<in MutableList<CourseDetailEntity>>,
     private val teacherId: Long?
 ) {
     private val path = ApiCourseInterface.queryCourseByTeacherId

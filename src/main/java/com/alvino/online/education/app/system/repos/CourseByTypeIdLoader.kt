@@ -29,7 +29,7 @@ import kotlinx.coroutines.ensureActive
 @OptIn(ExperimentalStdlibApi::class)
 internal class CourseByTypeIdLoader(
     private val courseDetail: MutableLiveData<PageListResponse<CourseDetailEntity>>,
-    private val typeId: String
+    private val typeId: String?
 ) {
 
     private val path = ApiCourseInterface.queryCourseByTypeId

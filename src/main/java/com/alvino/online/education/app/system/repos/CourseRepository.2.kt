@@ -14,6 +14,8 @@ import com.alvino.online.education.app.system.entity.CourseUserNumEntity
 import com.alvino.online.education.app.system.entity.HotCourseEntity
 import com.alvino.online.education.app.system.entity.PageListResponse
 import com.alvino.online.education.app.system.entity.TodayCourseDateEntity
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Each public method creates a fresh LiveData, starts the request in the coroutine scope of
@@ -42,7 +44,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun recommendHead(classifyId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            recommendHeadRequest(data, classifyId)
+            recommendHead(this, data, classifyId)
         }
         return data
     }
@@ -54,7 +56,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryReommendCourseChapte(classifyId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            queryReommendCourseChapteRequest(data, classifyId)
+            queryReommendCourseChapte(data, classifyId)
         }
         return data
     }
@@ -62,7 +64,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryHotCours(classifyId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            queryHotCoursRequest(data, classifyId)
+            fetchHotCourse(data, classifyId)
         }
         return data
     }
@@ -71,7 +73,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryFaceCourse(classifyId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            queryFaceCourseRequest(data, classifyId)
+            loadFaceCourseDetail(data, classifyId)
         }
         return data
     }
@@ -80,7 +82,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryDateList(date: String? = "2023-08"): MutableLiveData<List<TodayCourseDateEntity>> {
         val data = MutableLiveData<List<TodayCourseDateEntity>>()
         mViewModel.scopeNetLife {
-            queryDateListRequest(data, date)
+            queryDateList(data, date)
         }
         return data
     }
@@ -88,7 +90,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun userLiveCourseToDay(toDay: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            userLiveCourseToDayRequest(data, toDay)
+            userLiveCourseToDay(data, toDay)
         }
         return data
     }
@@ -108,7 +110,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
         mViewModel.scopeNetLife {
             // A mismatch here would go unnoticed for chapteSectionId and studyTime, because both
             // are String? and swapping them still compiles.
-            saveStudyScheduleRequest(data, chapteSectionId, courseId, studyTime, status)
+            saveStudySchedule(data, chapteSectionId, courseId, studyTime, status)
         }
         return data
     }
@@ -116,7 +118,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun exchangeCourse(exCode: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            exchangeCourseRequest(data, exCode)
+            exchangeCourse(data, exCode)
         }
         return data
     }
@@ -124,7 +126,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryByCodeAndCourseId(code: String?, courseId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            queryByCodeAndCourseIdRequest(data, code, courseId)
+            CourseByCodeAndCourseIdLoader(data, code, courseId).load(this)
         }
         return data
     }
@@ -132,7 +134,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryCourseLiveDetil(id: Long?): MutableLiveData<CourseDetailEntity> {
         val data = MutableLiveData<CourseDetailEntity>()
         mViewModel.scopeNetLife {
-            queryCourseLiveDetilRequest(data, id)
+            queryCourseLiveDetil(data, id)
         }
         return data
     }
@@ -140,7 +142,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryCourseByTypeId(typeId: String?): MutableLiveData<PageListResponse<CourseDetailEntity>> {
         val data = MutableLiveData<PageListResponse<CourseDetailEntity>>()
         mViewModel.scopeNetLife {
-            queryCourseByTypeIdRequest(data, typeId)
+            CourseByTypeIdLoader(data, typeId).load(this)
         }
         return data
     }
@@ -149,7 +151,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun searchCourseByKey(userId: String?, key: String?): MutableLiveData<List<HotCourseEntity>> {
         val data = MutableLiveData<List<HotCourseEntity>>()
         mViewModel.scopeNetLife {
-            searchCourseByKeyRequest(data, userId, key)
+            searchCourseByKey(data, userId, key)
         }
         return data
     }
@@ -177,7 +179,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryOpenCourseByTypeId(classifyId: String?): MutableLiveData<List<HotCourseEntity>> {
         val data = MutableLiveData<List<HotCourseEntity>>()
         mViewModel.scopeNetLife {
-            queryOpenCourseByTypeIdRequest(data, classifyId)
+            fetchOpenCourseByTypeId(data, classifyId)
         }
         return data
     }
@@ -186,7 +188,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryGoodCourseByTypeId(classifyId: String?): MutableLiveData<List<HotCourseEntity>> {
         val data = MutableLiveData<List<HotCourseEntity>>()
         mViewModel.scopeNetLife {
-            queryGoodCourseByTypeIdRequest(data, classifyId)
+            fetchGoodCourseByTypeId(data, classifyId)
         }
         return data
     }
@@ -195,7 +197,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryFaceCourseByTypeId(classifyId: String?): MutableLiveData<List<HotCourseEntity>> {
         val data = MutableLiveData<List<HotCourseEntity>>()
         mViewModel.scopeNetLife {
-            queryFaceCourseByTypeIdRequest(data, classifyId)
+            loadFaceCourseByTypeId(data, classifyId)
         }
         return data
     }
@@ -204,7 +206,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryUserNumByDate(toDay: String?): MutableLiveData<CourseUserNumEntity> {
         val data = MutableLiveData<CourseUserNumEntity>()
         mViewModel.scopeNetLife {
-            queryUserNumByDateRequest(data, toDay)
+            queryUserNumByDate(this, data, toDay)
         }
         return data
     }
@@ -213,7 +215,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryCourseByTeacherId(teacherId: Long?): MutableLiveData<List<CourseDetailEntity>> {
         val data = MutableLiveData<List<CourseDetailEntity>>()
         mViewModel.scopeNetLife {
-            queryCourseByTeacherIdRequest(data, teacherId)
+            CourseByTeacherIdLoader(data, teacherId).load(this)
         }
         return data
     }
@@ -222,7 +224,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryBannerIdByClassifyId(classifyId: String?): MutableLiveData<List<BannerEntity>> {
         val data = MutableLiveData<List<BannerEntity>>()
         mViewModel.scopeNetLife {
-            queryBannerIdByClassifyIdRequest(data, classifyId)
+            loadBannerIdByClassifyId(this, data, classifyId)
         }
         return data
     }
@@ -234,7 +236,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     ): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            studyCourseRequest()
+            studyCourse()
         }
         return data
     }
@@ -242,7 +244,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryActivityCourse(): MutableLiveData<List<ActivityCourseEntity>> {
         val data = MutableLiveData<List<ActivityCourseEntity>>()
         mViewModel.scopeNetLife {
-            queryActivityCourseRequest(data)
+            loadActivityCourse(this, data)
         }
         return data
     }
@@ -250,7 +252,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun getImToken(chapteSectionId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            getImTokenRequest(data, chapteSectionId)
+            loadImToken(this, data, chapteSectionId)
         }
         return data
     }
@@ -264,7 +266,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
         mViewModel.scopeNetLife {
             // The helper takes data last, unlike most helpers called in this class, which take it
             // first.
-            saveScrollingRequest(chapteSectionId, studyTime, content, data)
+            saveScrolling(this, chapteSectionId, studyTime, content, data)
         }
         return data
     }
@@ -272,7 +274,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryScrolling(chapteSectionId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            queryScrollingRequest(data, chapteSectionId)
+            queryScrolling(data, chapteSectionId)
         }
         return data
     }
@@ -280,7 +282,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun getChapteSectionStudy(chapteSectionId: String?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            getChapteSectionStudyRequest(data, chapteSectionId)
+            loadChapteSectionStudy(this, data, chapteSectionId)
         }
         return data
     }
@@ -296,7 +298,7 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
             // data goes last here too. teacherId, chapteSectionId, comment and starLevel are all
             // String? and are passed in this method's own order, so swapping any two would still
             // compile.
-            userCommentRequest(teacherId, chapteSectionId, comment, starLevel, data)
+            userComment(teacherId, chapteSectionId, comment, starLevel, data)
         }
         return data
     }
@@ -305,10 +307,38 @@ class CourseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun getUserStudy(): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            getUserStudyRequest(data)
+            loadUserStudy(this, data)
         }
         return data
     }
 
+    suspend fun queryCourseLiveDetil(courseDetail: MutableLiveData<CourseDetailEntity>, id: Long?) {
+        coroutineScope {
+            val DataList = Get<CourseDetailEntity>(ApiCourseInterface.queryCourseDetil) {
+                param("courseId", id)
+                // Anonymous requests omit userId entirely; it is sent only while a user is logged
+                // in.
+                if (MMKVHelper.isLogin()) {
+                    param("userId", MMKVHelper.getUserId())
+                }
+            }.await()
+            // postValue allows posting from a background thread; if await throws, this line is
+            // skipped and the LiveData keeps its previous value.
+            courseDetail.postValue(DataList)
+        }
+    }
+
+    suspend fun queryDateList(responseVm: MutableLiveData<List<TodayCourseDateEntity>>, date: String?) {
+        coroutineScope {
+            val DataList =
+                Get<MutableList<TodayCourseDateEntity>>(ApiCourseInterface.queryDateList) {
+                    param("date", date)
+                    if (MMKVHelper.isLogin()) {
+                        param("userId", MMKVHelper.getUserId())
+                    }
+                }.await()
+            responseVm.postValue(DataList)
+        }
+    }
 
 }

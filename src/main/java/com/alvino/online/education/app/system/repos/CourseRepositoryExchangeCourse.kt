@@ -21,13 +21,13 @@ import kotlinx.coroutines.ensureActive
 /**
  * The user id is read each time the block runs, not when the block is created.
  */
-fun exchangeCourseData(exCode: String): (UrlRequest.() -> Unit) = {
+fun exchangeCourseData(exCode: String?): (UrlRequest.() -> Unit) = {
     param("userId", MMKVHelper.getUserId())
     param("exCode", exCode)
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.exchangeCourse(responseVm: MutableLiveData<String>, exCode: String) {
+internal suspend fun CoroutineScope.exchangeCourse(responseVm: MutableLiveData<String>, exCode: String?) {
     // Posts only on success. If the call or conversion throws, await rethrows and nothing is
     // posted.
     responseVm.postValue(

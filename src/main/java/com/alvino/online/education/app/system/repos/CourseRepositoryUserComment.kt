@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /*评价*/
 suspend fun CoroutineScope.userComment(
-    teacherId: String,
-    chapteSectionId: String,
-    comment: String,
-    starLevel: String,
+    teacherId: String?,
+    chapteSectionId: String?,
+    comment: String?,
+    starLevel: String?,
     responseVm: MutableLiveData<String>
 ) {
     // Keys are sent verbatim as JSON field names.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /*根据日期获取直播课*/
 suspend fun CoroutineScope.userLiveCourseToDay(
     responseVm: MutableLiveData<String>,
-    toDay: String
+    toDay: String?
 ) {
     val data = Get<String>(ApiCourseInterface.userLiveCourseToDay) {
         // User id is read from MMKVHelper on each call.

@@ -47,7 +47,7 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun setQuestionfeedback(params: HashMap<String, Any>): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
         mViewModel.scopeNetLife {
-            liveData.postValue(Post<String>(ApiExerciseInterface.questionfeedback) {
+            liveData.postValue(Post<String>(ApiExerciseInterface.setQuestionfeedback) {
                 // The caller's map becomes the JSON body as given. This method adds, renames and
                 // checks no keys.
                 json(params)
@@ -131,7 +131,7 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryQuestionList(exercisesId: String?): MutableLiveData<MutableList<QuestionEntity>> {
         val liveData = MutableLiveData<MutableList<QuestionEntity>>()
         mViewModel.scopeNetLife {
-            liveData.postValue(Get<MutableList<QuestionEntity>>(ApiExerciseInterface.queryQuestionList) {
+            liveData.postValue(Get<MutableList<QuestionEntity>>(ApiExerciseInterface.getExercisesGroup) {
                 // exercisesId is a String here but a Long in queryExercisesDetil and
                 // startDoExercises. Callers convert before calling.
                 param("exercisesId", exercisesId)

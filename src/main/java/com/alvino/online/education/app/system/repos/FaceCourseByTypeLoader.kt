@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("SpellCheckingInspection")
 internal suspend fun CoroutineScope.loadFaceCourseByTypeId(
     liveData: MutableLiveData<List<HotCourseEntity>>,
-    classifyId: String
+    classifyId: String?
 ) {
     // Parsed as MutableList but posted as List; if await throws, nothing is posted and the
     // exception reaches the caller.

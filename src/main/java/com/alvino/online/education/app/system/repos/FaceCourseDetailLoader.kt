@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("SpellCheckingInspection")
 internal suspend fun CoroutineScope.loadFaceCourseDetail(
     courseDetail: MutableLiveData<String>,
-    classifyId: String
+    classifyId: String?
 ) {
     // postValue rather than setValue, since this may resume off the main thread; the raw response
     // string is posted unparsed.

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.fetchGoodCourseByTypeId(
     response: MutableLiveData<List<HotCourseEntity>>,
-    classifyId: String
+    classifyId: String?
 ) {
     // The body is parsed into HotCourseEntity items; a request or parse failure throws from await,
     // so nothing is posted.
     val data = Get<MutableList<HotCourseEntity>>(ApiCourseInterface.queryGoodCourseByTypeId) {
         //判断是否已经登录，如果已经登录就传递登录的id回去，
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             // Guests send no userId, only classifyId.
             param("userId", MMKVHelper.getUserId())
         }

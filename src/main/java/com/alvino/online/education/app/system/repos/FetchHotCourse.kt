@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.fetchHotCourse(
     courseList: MutableLiveData<String>,
-    classifyId:String
+    classifyId:String?
 ) {
     // The response is kept as a raw String, so parsing is left to whoever observes courseList.
     val data = Get<String>(ApiCourseInterface.queryHotCours) {
         //判断是否已经登录，如果已经登录就传递登录的id回去，
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             param("userId", MMKVHelper.getUserId())
         }
         param(

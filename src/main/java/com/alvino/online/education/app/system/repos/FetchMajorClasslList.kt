@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Loads the majors of a school and posts them to the LiveData
 suspend fun CoroutineScope.fetchMajorClasslList(
-    responseVm: MutableLiveData<List<MajorEntity>>,
+    responseVm: MutableLiveData<in List<MajorEntity>>,
     schoolId: Long?
 ) {
     // postValue allows posting from any thread; if await throws, nothing is posted and observers

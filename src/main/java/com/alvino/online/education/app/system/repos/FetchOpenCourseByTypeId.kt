@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.fetchOpenCourseByTypeId(
     response: MutableLiveData<List<HotCourseEntity>>,
-    classifyId: String
+    classifyId: String?
 ) {
     // The body is parsed into HotCourseEntity items; a request or parse failure throws from await,
     // so nothing is posted.
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.fetchOpenCourseByTypeId(
             classifyId
         )
         //判断是否已经登录，如果已经登录就传递登录的id回去，
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             // Guests send no userId, only classifyId.
             param("userId", MMKVHelper.getUserId())
         }

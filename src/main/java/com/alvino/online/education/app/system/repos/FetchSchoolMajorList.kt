@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Loads the classes of a major and posts them to the LiveData
 suspend fun CoroutineScope.fetchSchoolMajorList(
-    responseVm: MutableLiveData<List<GradeEntity>>,
+    responseVm: MutableLiveData<in List<GradeEntity>>,
     majorId: Long?
 ) {
     // This posts only after await returns; a failed request throws out of this function, leaving

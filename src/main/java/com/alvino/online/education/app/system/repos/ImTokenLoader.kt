@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun loadImToken(
     scope: CoroutineScope,
     responseVm: MutableLiveData<String>,
-    chapteSectionId: String
+    chapteSectionId: String?
 ) {
 
     // GET request run on IO with a supervisor job, result converted to String
@@ -39,7 +39,7 @@ internal suspend fun loadImToken(
 
         // Sent as parameters alongside userId, which is read from MMKVHelper at request time.
         request.param("chapteSectionId",chapteSectionId)
-        request.param("userId", MMKVHelper.userId)
+        request.param("userId", MMKVHelper.getUserId())
 
         // The interceptor sees both params because it runs after they are added and before
         // building.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.updateUserInfo(
-    updateUserInfoVm: MutableLiveData<String>,
-    params: Map<String, Any>
+    updateUserInfoVm: MutableLiveData<in String>,
+    params: Map<String, Any?>
 ) {
     val data = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 单个课程下章节列表信息
  */
-internal suspend fun CoroutineScope.queryReommendCourseChapte(liveList: MutableLiveData<String>,classifyId: String){
+internal suspend fun CoroutineScope.queryReommendCourseChapte(liveList: MutableLiveData<String>,classifyId: String?){
   val responseVm = Get<String>(ApiCourseInterface.queryReommendCourseChapte) {
     param("classifyId",classifyId)
   }.await()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  *章节下小节需要学习的内容
  */
-internal suspend fun CoroutineScope.queryScrolling(responseVm: MutableLiveData<String>,chapteSectionId: String) {
+internal suspend fun CoroutineScope.queryScrolling(responseVm: MutableLiveData<String>,chapteSectionId: String?) {
   val response = Get<String>(ApiCourseInterface.queryScrolling) {
     param("chapteSectionId",chapteSectionId)
   }.await()

@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.queryTeacherDetil(responseVm: MutableLiveData<String>, id: Long?) {
+suspend fun CoroutineScope.queryTeacherDetil(responseVm: MutableLiveData<in String>, id: Long?) {
 	// The new SupervisorJob becomes the parent, so a failure here does not cancel the caller's
 	// scope. It still surfaces from await().
 	val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
 		teacherDetilGet(
 			url = ApiUserInterface.queryTeacherDetil,
-			block = teacherDetilDataBlock(id)
+			block = UserRepositoryQueryTeacherDetil1Data1(id)
 		)
 	}).await()
 	// postValue lets this run off the main thread; observers see only the latest value if several

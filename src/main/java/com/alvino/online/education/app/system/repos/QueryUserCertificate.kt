@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.queryUserCertificate(responseVM: MutableLiveData<UserCertificateEntity>, userId: String) {
+suspend fun CoroutineScope.queryUserCertificate(responseVM: MutableLiveData<in UserCertificateEntity>, userId: String?) {
 	val entity = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
 		userCertificateGet(
 			url = ApiUserInterface.queryUserCertificate,

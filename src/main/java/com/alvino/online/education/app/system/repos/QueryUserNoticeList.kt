@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.queryUserNoticeList(
     Get<MutableList<NewsEntity>>(ApiCommonInterface.queryUserNoticeList) {
         // The user id is read from MMKVHelper each time the request is built rather than passed
         // in.
-        param("userId",MMKVHelper.userId)
+        param("userId",MMKVHelper.getUserId())
     }.await().run {
         uploadVm.postValue(this)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 按日期查询学习人数
  */
-suspend fun queryUserNumByDate(scope: CoroutineScope, responseVm: MutableLiveData<CourseUserNumEntity>, toDay: String) {
+suspend fun queryUserNumByDate(scope: CoroutineScope, responseVm: MutableLiveData<CourseUserNumEntity>, toDay: String?) {
     val data = scope.Get<CourseUserNumEntity>(ApiCourseInterface.queryUserNumByDate) {
         param("toDay", toDay)
     }

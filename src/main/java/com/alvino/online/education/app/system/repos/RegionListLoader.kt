@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.loadRegionList(response: MutableLiveData<Str
     // The new SupervisorJob detaches this request from the scope's job, so a failure reaches the
     // caller only as an exception from await.
     val awaitedData = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        sendRegionListGet(ApiCommonInterface.getRegionList, block = RegionListBlock(provinceName))
+        sendRegionListGet(ApiCommonInterface.regionList, block = RegionListData(provinceName))
     })
     response.postValue(awaitedData.await())
 }

@@ -13,7 +13,7 @@ class ReommendCourseChapteData(val classifyId:String) :(UrlRequest)->Unit{
      */
     override fun invoke(request: UrlRequest) {
         //判断是否已经登录，如果已经登录就传递登录的id回去，
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             request.param("userId", MMKVHelper.getUserId())
         }
         // 分类为 "-2" 时不传分类

@@ -9,7 +9,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 internal class SaveClassifyBlock(private val categoryIds: String) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.json(
-            "userId" to MMKVHelper.userId,
+            "userId" to MMKVHelper.getUserId(),
             "list" to categoryIds
         )
     }

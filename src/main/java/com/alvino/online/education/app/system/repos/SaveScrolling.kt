@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveScrolling(
     scope: CoroutineScope,
-    chapteSectionId: String,
-    studyTime: String,
-    content: String,
+    chapteSectionId: String?,
+    studyTime: String?,
+    content: String?,
     responseVm: MutableLiveData<String>,
 ) {
     // Keys must match the server's field names exactly, including the spelling "chapteSectionId".
-    val jsonMap: MutableMap<String, Any> = HashMap()
+    val jsonMap: MutableMap<String, Any?> = HashMap()
     jsonMap["chapteSectionId"] = chapteSectionId
     jsonMap["studyTime"] = studyTime
     jsonMap["content"] = content

@@ -7,17 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.saveStudySchedule(
     responseVm: MutableLiveData<String>,
-    chapteSectionId: String,
+    chapteSectionId: String?,
     courseId: Long?,
-    studyTime: String,
-    status: String
+    studyTime: String?,
+    status: String?
 ) {
     // postValue, not setValue, since this may run off the main thread; if await throws, observers
     // receive nothing.
     responseVm.postValue(
         Post<String>(
             ApiCourseInterface.saveStudySchedule,
-            block = StudyScheduleBody(
+            block = SaveStudyScheduleBody(
                 chapteSectionId,
                 courseId,
                 studyTime,

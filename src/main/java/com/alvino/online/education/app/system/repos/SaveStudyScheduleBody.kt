@@ -7,10 +7,10 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
  * A request block passed to a POST, which fills the JSON body.
  */
 class SaveStudyScheduleBody(
-    private val chapteSectionId: String,
+    private val chapteSectionId: String?,
     private val courseId: Long?,
-    private val studyTime: String,
-    private val status: String
+    private val studyTime: String?,
+    private val status: String?
 ) : (BodyRequest) -> Unit {
     /**
      * userId is read on each invoke, so a reused instance sends whichever user is current.

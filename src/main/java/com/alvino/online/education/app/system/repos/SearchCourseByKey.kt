@@ -7,7 +7,7 @@ import com.alvino.online.education.app.system.entity.HotCourseEntity
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.searchCourseByKey(
-    response: MutableLiveData<List<HotCourseEntity>>, userId: String, key: String
+    response: MutableLiveData<List<HotCourseEntity>>, userId: String?, key: String?
 ) {
     // Parsed as a MutableList but posted into a read-only List LiveData; a failed request throws
     // from await before posting.

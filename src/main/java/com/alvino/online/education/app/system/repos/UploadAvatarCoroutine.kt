@@ -18,22 +18,16 @@ import kotlinx.coroutines.async
  */
 internal suspend fun uploadAvatarCoroutine(
     scope: CoroutineScope,
-    uploadVm: MutableLiveData<String>,
+    uploadVm: MutableLiveData<in String>,
     path: String
 ) {
-    val uploadAvatarPath = ApiCommonInterface.getAppUpload()
+    val uploadAvatarPath = ApiCommonInterface.appUpload
     val netDeferred: UploadResponse = NetDeferred(scope.async(context = Dispatchers.IO + SupervisorJob()) {
-        postStringForUpload(
-            path = uploadAvatarPath,
-            block = uploadFileData(path)
-        )
+        postUploadAvatar(uploadAvatarPath, null, UploadAvatarFileBody(path))
     }).await()
-    val updateUserInfoPath = ApiUserInterface.getUpdateUserInfo()
+    val updateUserInfoPath = ApiUserInterface.updateUserInfo
     val updateUserInfoNetDeferred = NetDeferred(scope.async(context = Dispatchers.IO + SupervisorJob()) {
-        postStringForUpdate(
-            path = updateUserInfoPath,
-            block = uploadUpdateData(netDeferred)
-        )
+        postUploadAvatarText(updateUserInfoPath, null, UploadAvatarUpdateBody(netDeferred))
     }).await()
     // postValue can be called from any thread, and observers receive the response string on the
     // main thread.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  * 功能：绑定银行卡，并把接口返回结果发送给 responseVM
  */
 internal suspend fun CoroutineScope.userBindingBank(
-    responseVM: MutableLiveData<String>,
-    bankUserName: String,
-    idCard: String,
-    bankName: String,
-    bankNum: String,
+    responseVM: MutableLiveData<in String>,
+    bankUserName: String?,
+    idCard: String?,
+    bankName: String?,
+    bankNum: String?,
 ) {
     val mApiUrl = ApiUserInterface.userAuthenticationBank
     //创建请求

@@ -5,6 +5,6 @@ import com.drake.net.request.UrlRequest
 /**
  * Returns a block that adds userId as the "userId" request parameter.
  */
-fun userCertificateDataBlock(userId: String): (UrlRequest.() -> Unit) = {
+fun userCertificateDataBlock(userId: String?): (UrlRequest.() -> Unit) = {
 	param("userId", userId)
 }

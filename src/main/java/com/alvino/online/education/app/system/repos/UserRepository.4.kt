@@ -18,6 +18,11 @@ import com.alvino.online.education.app.system.entity.UserCertificateEntity
 import com.alvino.online.education.app.system.entity.UserInfoResponse
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import java.io.File
+import com.alibaba.fastjson.JSON
+import com.drake.net.request.BodyRequest
+import com.drake.net.utils.scopeNet
+import com.alvino.online.education.app.system.api.ApiUserInterface
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Every public method follows one shape: it returns an empty LiveData at once and fills it later
@@ -43,10 +48,10 @@ class UserRepository(
             // when the view model is cleared, and then no value is ever posted.
             mViewModel.scopeNetLife {
                 // After the named data argument the rest are positional, so their order must
-                // follow smsLoginBlock's parameter list and not this method's. Here signature
+                // follow smsLogin's parameter list and not this method's. Here signature
                 // comes before loginType.
-                smsLoginBlock(
-                    data = this@apply,
+                smsLogin(
+                    this@apply,
                     phone, code, wxOpenId, qqOpenId, sex, headPicture, userName,
                     signature,
                     loginType
@@ -60,7 +65,7 @@ class UserRepository(
     fun getUserInfo(userId: String?): MutableLiveData<UserInfoResponse?> {
         return MutableLiveData<UserInfoResponse?>().apply {
             mViewModel.scopeNetLife {
-                getUserInfoBlock(data = this@apply, userId)
+                getUserInfo(this@apply, userId)
             }
         }
     }
@@ -69,7 +74,7 @@ class UserRepository(
     fun updateUserInfo(params: Map<String, Any?>): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                updateUserInfoBlock(data = this@apply, params)
+                updateUserInfo(this@apply, params)
             }
         }
     }
@@ -78,7 +83,7 @@ class UserRepository(
     fun checkBind(wxOpenId: String?, qqOpenId: String?): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                checkBindBlock(data = this@apply, wxOpenId, qqOpenId)
+                CheckBindCoroutine(this@apply, wxOpenId, qqOpenId).invoke(this)
             }
         }
     }
@@ -87,7 +92,7 @@ class UserRepository(
     fun feedBack(userId: String?, questionTitle: String?, content: String?): MutableLiveData<Boolean?> {
         return MutableLiveData<Boolean?>().apply {
             mViewModel.scopeNetLife {
-                feedBackBlock(data = this@apply, userId, questionTitle, content)
+                FeedBackCoroutine(this@apply, userId, questionTitle, content).invoke(this)
             }
         }
     }
@@ -96,7 +101,7 @@ class UserRepository(
     fun logout(userId: String?): MutableLiveData<Any?> {
         return MutableLiveData<Any?>().apply {
             mViewModel.scopeNetLife {
-                logoutBlock(data = this@apply, userId)
+                logout(this@apply, userId)
             }
         }
     }
@@ -105,7 +110,7 @@ class UserRepository(
     fun queryUserCertificate(userId: String?): MutableLiveData<UserCertificateEntity?> {
         return MutableLiveData<UserCertificateEntity?>().apply {
             mViewModel.scopeNetLife {
-                queryUserCertificateBlock(data = this@apply, userId)
+                queryUserCertificate(this@apply, userId)
             }
         }
     }
@@ -113,7 +118,7 @@ class UserRepository(
     fun getUserCenter(): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                getUserCenterBlock(data = this@apply)
+                UserRepositoryGetUserCenter1(this@apply)(this)
             }
         }
     }
@@ -126,7 +131,7 @@ class UserRepository(
             mViewModel.scopeNetLife {
                 // Positional order matters here: code is passed before userName, which is not the
                 // order this method declares.
-                userAuthenticationCardBlock(data = this@apply, code, userName, idCard)
+                authenticationCardCoroutine(this, this@apply, code, userName, idCard)
             }
         }
     }
@@ -137,8 +142,8 @@ class UserRepository(
     ): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                userBindingBankBlock(
-                    data = this@apply,
+                userBindingBank(
+                    this@apply,
                     bankUserName, idCard, bankName, bankNum
                 )
             }
@@ -153,8 +158,8 @@ class UserRepository(
     ): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                userWithdrawDeposiBlock(
-                    data = this@apply,
+                userWithdrawDeposi(
+                    this@apply,
                     userId, withdrawMoney, serviceCharge, receiptType, accountName, receiptAccount, code
                 )
             }
@@ -167,7 +172,7 @@ class UserRepository(
     fun getUserAccountMessageDetil(serverType: String?, month: String?): MutableLiveData<List<AccountDetailEntity?>> {
         return MutableLiveData<List<AccountDetailEntity?>>().apply {
             mViewModel.scopeNetLife {
-                getUserAccountMessageDetilBlock(data = this@apply, serverType, month)
+                UserRepositoryGetUserAccountMessageDetil1(this@apply, serverType, month)(this)
             }
         }
     }
@@ -176,8 +181,8 @@ class UserRepository(
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
                 // The path is passed as a string, so turning it into an upload body is left to
-                // uploadAvatarBlock.
-                uploadAvatarBlock(data = this@apply, file = path)
+                // uploadAvatarCoroutine.
+                uploadAvatarCoroutine(this, this@apply, path)
             }
         }
     }
@@ -199,7 +204,7 @@ class UserRepository(
     fun sendMsg(phone: String?): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                sendMsgBlock(data = this@apply, phone)
+                sendMsg(this@apply, phone)
             }
         }
     }
@@ -207,7 +212,7 @@ class UserRepository(
     fun getSchoolList(): MutableLiveData<List<SchoolEntity?>> {
         return MutableLiveData<List<SchoolEntity?>>().apply {
             mViewModel.scopeNetLife {
-                getSchoolListBlock(data = this@apply)
+                fetchSchoolList(this@apply)
             }
         }
     }
@@ -216,7 +221,7 @@ class UserRepository(
         return MutableLiveData<List<MajorEntity?>>().apply {
             mViewModel.scopeNetLife {
                 // The school id is sent as the parentId of the major list.
-                getMajorClasslListBlock(data = this@apply, parentId = schoolId)
+                fetchMajorClasslList(this@apply, schoolId)
             }
         }
     }
@@ -224,7 +229,7 @@ class UserRepository(
     fun getSchoolMajorList(majorId: Long?): MutableLiveData<List<GradeEntity?>> {
         return MutableLiveData<List<GradeEntity?>>().apply {
             mViewModel.scopeNetLife {
-                getSchoolMajorListBlock(data = this@apply, majorId)
+                fetchSchoolMajorList(this@apply, majorId)
             }
         }
     }
@@ -232,7 +237,7 @@ class UserRepository(
     fun queryTeacherDetil(id: Long?): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                queryTeacherDetilBlock(data = this@apply, id)
+                queryTeacherDetil(this@apply, id)
             }
         }
     }
@@ -240,7 +245,7 @@ class UserRepository(
     fun queryDiscountMoney(commandNum: String?, courseId: Long?): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                queryDiscountMoneyBlock(data = this@apply, commandNum, courseId)
+                queryDiscountMoney(this@apply, commandNum, courseId)
             }
         }
     }
@@ -253,8 +258,8 @@ class UserRepository(
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
                 // service is declared first here but passed last, so this list must follow
-                // riskDetectionBlock's parameters.
-                riskDetectionBlock(data = this@apply, idcard_name, idcard_no, operate_time, service)
+                // riskDetection's parameters.
+                riskDetection(this@apply, idcard_name, idcard_no, operate_time, service)
             }
         }
     }
@@ -262,7 +267,7 @@ class UserRepository(
     fun checkVersion(): MutableLiveData<String?> {
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
-                checkVersionBlock(data = this@apply)
+                CheckVersionCoroutine(this@apply).invoke(this)
             }
         }
     }
@@ -286,7 +291,7 @@ class UserRepository(
             // 使用 scopeNetLife 函数来启动一个生命周期绑定的协程域
             mViewModel.scopeNetLife {
                 // 调用 userThirdListBlock 方法获取用户第三方登录列表
-                userThirdListBlock(data = this@apply)
+                userThirdList(this@apply)
             }
         }
     }
@@ -295,7 +300,7 @@ class UserRepository(
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
                 // 调用 userBindAndUntieBlock 方法进行绑定或解绑操作
-                userBindAndUntieBlock(data = this@apply, type, thirdAccountNumber)
+                bindAndUntieCoroutine(this, this@apply, type, thirdAccountNumber)
             }
         }
     }
@@ -304,7 +309,7 @@ class UserRepository(
         return MutableLiveData<String?>().apply {
             mViewModel.scopeNetLife {
                 // 执行更换手机号的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
-                changePhoneBlock(newPhone, code, data = this@apply)
+                changePhone(newPhone, code, this@apply)
             }
         }
     }
@@ -314,7 +319,7 @@ class UserRepository(
             // 使用 scopeNetLife 启动一个生命周期绑定的协程域，确保网络请求的生命周期安全
             mViewModel.scopeNetLife {
                 // 执行获取银行列表的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
-                getBankListBlock(data = this@apply)
+                getBankList(this@apply)
             }
         }
     }
@@ -327,8 +332,107 @@ class UserRepository(
             // 使用 scopeNetLife 启动一个生命周期绑定的协程域，确保网络请求的生命周期安全
             mViewModel.scopeNetLife {
                 // 执行获取实名认证所需信息的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
-                getAuthenticationBlock(data = this@apply)
+                getAuthentication(this@apply)
             }
+        }
+    }
+
+    fun bannedUser(responseVm: MutableLiveData<String>) = scopeNet {
+        val data = Get<String>(ApiCommonInterface.bannedUser) {
+        }
+        // postValue works from any thread and delivers on the main thread; a value posted before
+        // the previous one is delivered replaces it.
+        responseVm.postValue(data.await())
+    }
+
+    /**
+     * userId and oldPhone are read from MMKVHelper when the request is built, so the stored login
+     * values must be current before this is called.
+     */
+    fun changePhone(newPhone: String?, code: String?, responseVm: MutableLiveData<in String>) = scopeNet {
+        val param = hashMapOf<String, Any>()
+        param["userId"] = MMKVHelper.getUserId()
+        param["oldPhone"] = MMKVHelper.getLoginPhone()
+        param["newPhone"] = newPhone
+        param["code"] = code
+        val data = Post<String>(ApiCommonInterface.changePhone) {
+            json(JSON.toJSONString(param))
+        }
+        responseVm.postValue(data.await())
+    }
+
+    fun checkBind(wxOpenId: String?, qqOpenId: String?, responseVm: MutableLiveData<String?>) = scopeNet {
+        // Only the open ids that are present are sent as query parameters
+        val data = Get<String?>(ApiUserInterface.checkBind) {
+            if (wxOpenId != null) {
+                param("wxOpenId", wxOpenId)
+            }
+            if (qqOpenId != null) {
+                param("qqOpenId", qqOpenId)
+            }
+        }
+        responseVm.postValue(data.await())
+    }
+
+    suspend fun getAuthentication(
+        responseVm: MutableLiveData<in String>
+    ) = coroutineScope{
+        // Get starts inside this coroutineScope, so the function returns only after the request
+        // ends; a failed request rethrows from await.
+        val data = Get<String>(ApiCommonInterface.getAuthentication) {}
+        // postValue because this may run off the main thread.
+        responseVm.postValue(data.await())
+    }
+
+    suspend fun getBankList(
+        responseVm: MutableLiveData<in String>
+    ) = coroutineScope{
+        val data = Get<String>(ApiCommonInterface.getBankList) {}
+        responseVm.postValue(data.await())
+    }
+
+    /**
+     * Returns the parsed list instead of posting it.
+     */
+    suspend fun getMajorClasslList(path: String, schoolId: Long?) = coroutineScope{
+        val data = Get<MutableList<MajorEntity>>(path) {
+            param("schoolId", schoolId)
+        }
+        data.await()
+    }
+
+    /**
+     * Amounts and the code are forwarded exactly as given, as strings; nothing here validates or
+     * converts them.
+     */
+    fun userWithdrawDeposi(
+        responseVM: MutableLiveData<in String>,
+        userId: String?,
+        withdrawMoney: String?,
+        serviceCharge: String?,
+        receiptType: Int?,
+        accountName: String?,
+        receiptAccount: String?,
+        code: String?) {
+        scopeNet {
+            // Request body for the withdrawal
+            val data: BodyRequest.() -> Unit = {
+                json(
+                    "userId" to userId,
+                    "withdrawMoney" to withdrawMoney,
+                    "serviceCharge" to serviceCharge,
+                    "receiptType" to receiptType,
+                    "accountName" to accountName,
+                    "receiptAccount" to receiptAccount,
+                    "code" to code
+                )
+            }
+            // A failed request throws from await before postValue runs, so observers receive
+            // nothing for that attempt.
+            val result =
+                Post<String>(ApiUserInterface.userWithdrawDeposi, block = data).await()
+            // Observers get the raw response text unparsed.
+            responseVM.postValue(result)
         }
     }
 }

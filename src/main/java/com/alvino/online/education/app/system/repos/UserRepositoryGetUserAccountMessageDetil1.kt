@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION")
 internal class UserRepositoryGetUserAccountMessageDetil1 (
-    private val responseVM: MutableLiveData<List<AccountDetailEntity>>,
-    private val serverType: String,
-    private val month: String,
+    private val responseVM: MutableLiveData<in List<AccountDetailEntity>>,
+    private val serverType: String?,
+    private val month: String?,
 ) {
 
     /**
@@ -21,7 +21,7 @@ internal class UserRepositoryGetUserAccountMessageDetil1 (
             ApiUserInterface.getUserAccountMessageDetil
         )
         {
-            userAccountMessageDetilData.invoke(this,serverType,month)
+            UserAccountMessageDetailRequestBlock(serverType, month).invoke(this)
         }.await()
         // postValue allows this to run off the main thread. If await throws, nothing is posted.
         responseVM.postValue(data)

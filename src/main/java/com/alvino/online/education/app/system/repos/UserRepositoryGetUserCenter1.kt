@@ -7,13 +7,13 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 import kotlinx.coroutines.CoroutineScope
 
 internal class  UserRepositoryGetUserCenter1 (
-    private val responseVM: MutableLiveData<String>,
+    private val responseVM: MutableLiveData<in String>,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val data = scope.Get<String>(ApiUserInterface.getUserCenter){
             // The id is read each time a request is built, not when this object is created.
-            param("userId", MMKVHelper.userId)
+            param("userId", MMKVHelper.getUserId())
         }.await()
         responseVM.postValue(data)
     }

@@ -9,8 +9,8 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.getUserInfo(
-    userInfoResponseVm: MutableLiveData<UserInfoResponse>,
-    userId: String
+    userInfoResponseVm: MutableLiveData<in UserInfoResponse>,
+    userId: String?
 ) {
     val userInfoResponse = Get<UserInfoResponse>(ApiUserInterface.getUserInfo) { param("userId", userId) }.await()
     // Cached before posting so observers reading "userInfo" from MMKV see this response; if await

@@ -6,7 +6,7 @@ import com.alvino.online.education.app.system.api.ApiUserInterface
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.logout(logoutVm: MutableLiveData<Any>, userId: String) {
+internal suspend fun CoroutineScope.logout(logoutVm: MutableLiveData<in Any>, userId: String?) {
     val logout = Get<Any>(ApiUserInterface.logout) { param("userId", userId) }.await()
     // Local session is cleared only after the server call returns; if await throws, both keys
     // stay.

@@ -6,8 +6,8 @@ import com.alvino.online.education.app.system.api.ApiUserInterface
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.queryDiscountMoney(
-    responseVm: MutableLiveData<String>,
-    commandNum: String,
+    responseVm: MutableLiveData<in String>,
+    commandNum: String?,
     courseId: Long?
 ) {
     // The body is read as a raw String; if await throws, responseVm receives nothing.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 风险识别
  */
-internal suspend fun CoroutineScope.riskDetection(responseVm: MutableLiveData<String>,
+internal suspend fun CoroutineScope.riskDetection(responseVm: MutableLiveData<in String>,
                                                   idcardName: String?,
                                                   idcardNo: String?,
                                                   operateTime: Long?,

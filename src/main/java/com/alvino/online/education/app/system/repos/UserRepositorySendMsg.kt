@@ -5,7 +5,7 @@ import com.drake.net.Get
 import com.alvino.online.education.app.system.api.ApiUserInterface
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.sendMsg(uploadVm: MutableLiveData<String>,
+internal suspend fun CoroutineScope.sendMsg(uploadVm: MutableLiveData<in String>,
                                             phone: String?){
     val result = Get<String>(ApiUserInterface.sendMsg) {
             param( "phone", phone)

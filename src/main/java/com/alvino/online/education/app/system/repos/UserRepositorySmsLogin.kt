@@ -9,7 +9,7 @@ import com.alvino.online.education.app.system.entity.LoginResponse
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.smsLogin(loginResponseVm: MutableLiveData<LoginResponse>,
+internal suspend fun CoroutineScope.smsLogin(loginResponseVm: MutableLiveData<in LoginResponse>,
                                              phone: String?,
                                              code: String?,
                                              wxOpenId: String?,

@@ -36,7 +36,7 @@ internal suspend fun loadUserStudy(
         request.tag(null)
 
         // The userId is read from MMKVHelper each call, not cached here.
-        request.param("userId",MMKVHelper.userId)
+        request.param("userId",MMKVHelper.getUserId())
 
         // Must run after params are set and before buildRequest so its changes reach the call.
         NetConfig.requestInterceptor?.interceptor(request)

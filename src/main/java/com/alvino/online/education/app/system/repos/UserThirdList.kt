@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * 功能：获取用户第三方列表，并把接口返回结果发送给 responseVm
  */
 internal suspend fun CoroutineScope.userThirdList(
-    responseVm: MutableLiveData<String>,
+    responseVm: MutableLiveData<in String>,
 ) {
     val mApiUrl = ApiCommonInterface.userThirdList
     //创建请求

@@ -205,9 +205,9 @@ class ExerciseViewModel : BaseViewModel() {
      * 评估报告详情
      */
     fun assessmentReport(classifyId: Long?): LiveData<ReportEntity> {
-        // The user id is not a parameter. MMKVHelper.userId is read on every call, so the report
+        // The user id is not a parameter. MMKVHelper.getUserId() is read on every call, so the report
         // follows whichever user is stored at that moment.
-        return exerciseRepos.assessmentReport(MMKVHelper.userId, classifyId)
+        return exerciseRepos.assessmentReport(MMKVHelper.getUserId(), classifyId)
     }
 
     /**
@@ -218,7 +218,7 @@ class ExerciseViewModel : BaseViewModel() {
         type: Int?
     ): LiveData<List<ReportTableEntity>> {
         // Uses the same stored user id as assessmentReport, read at call time.
-        return exerciseRepos.assessmentReportStatistics(MMKVHelper.userId, classifyId, type)
+        return exerciseRepos.assessmentReportStatistics(MMKVHelper.getUserId(), classifyId, type)
     }
 
 

@@ -77,7 +77,7 @@ class AiHomeFragment :
             // Request and parse failures are silently ignored
             try {
                 val response =
-                    Get<String>(ApiChatGptInterface.getAiIndex()) {
+                    Get<String>(ApiChatGptInterface.aiIndex) {
                         // userId is sent only when logged in; otherwise the request goes without
                         // it.
                         if (MMKVHelper.isLogin()) {

@@ -143,7 +143,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
     fun loadData() {
         // A logged-in user first sees the locally stored profile and then the network result; a
         // logged-out user gets the empty placeholder.
-        if (MMKVHelper.isLogin) {
+        if (MMKVHelper.isLogin()) {
             MMKVHelper.getUser()?.let {
                 headerAdapter.submitList(arrayListOf(it)) //添加数据
             }
@@ -220,7 +220,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
 
     private fun initItemListener() {
         mineAdapterTop.setOnItemClickListener { adapter, view, position ->
-            if (!MMKVHelper.isLogin) {
+            if (!MMKVHelper.isLogin()) {
                 LoginServiceProvider.oneKeyLogin(requireContext())
                 return@setOnItemClickListener
             }
@@ -228,7 +228,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
         }
 
         mineAdapterMiddle.setOnItemClickListener { adapter, view, position ->
-            if (!MMKVHelper.isLogin) {
+            if (!MMKVHelper.isLogin()) {
                 LoginServiceProvider.oneKeyLogin(requireContext())
                 return@setOnItemClickListener
             }
@@ -242,7 +242,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
             if (router.router == "update_server" || router.router == "about" || router.router == "zizhi") {
                 onItemClick(router)
             } else {
-                if (!MMKVHelper.isLogin) {
+                if (!MMKVHelper.isLogin()) {
                     LoginServiceProvider.oneKeyLogin(requireContext())
                     return@setOnItemClickListener
                 }
@@ -311,13 +311,13 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
             "service" -> {
                 // Login is checked again because onItemClick is public and can be reached without
                 // the login gate in the item listeners.
-                if (MMKVHelper.isLogin) {
+                if (MMKVHelper.isLogin()) {
                     if (TUILogin.isUserLogined()) {
-                        if (MMKVHelper.isService) {
+                        if (MMKVHelper.isService()) {
                             MineServiceProvider.toConversation(_mActivity)
                         } else {
                             // A null serviceId means no chat is opened.
-                            MMKVHelper.serviceId?.let {
+                            MMKVHelper.getServiceId()?.let {
                                 TencentIMSdk.getInstance().startToPrivateChat(it)
                             }
                         }
@@ -327,10 +327,10 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                         // leaves the click without any visible result.
                         TencentIMSdk.getInstance().loginIM(object : V2TIMCallback {
                             override fun onSuccess() {
-                                if (MMKVHelper.isService) {
+                                if (MMKVHelper.isService()) {
                                     MineServiceProvider.toConversation(_mActivity)
                                 } else {
-                                    MMKVHelper.serviceId?.let {
+                                    MMKVHelper.getServiceId()?.let {
                                         TencentIMSdk.getInstance().startToPrivateChat(it)
                                     }
                                 }
@@ -355,25 +355,25 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
     private fun initHeaderListener() {
         // The user area and the settings icon lead to the same screen.
         headerAdapter.addOnItemChildClickListener(R.id.userLayout) { adapter, _, viewHolder ->
-            if (MMKVHelper.isLogin) {
+            if (MMKVHelper.isLogin()) {
                 MineServiceProvider.goSettings(requireContext())
             } else {
                 LoginServiceProvider.oneKeyLogin(requireContext())
             }
         }
         headerAdapter.addOnItemChildClickListener(R.id.settings) { adapter, _, viewHolder ->
-            if (MMKVHelper.isLogin) {
+            if (MMKVHelper.isLogin()) {
                 MineServiceProvider.goSettings(requireContext())
             } else {
                 LoginServiceProvider.oneKeyLogin(requireContext())
             }
         }
         headerAdapter.addOnItemChildClickListener(R.id.recLayout) { adapter, _, viewHolder ->
-            if (MMKVHelper.isLogin) {
+            if (MMKVHelper.isLogin()) {
                 MineServiceProvider.toWeb(
                     requireContext(),
                     "引荐有礼",
-                    "https://h5.app.example/pages/invite/index?userId=${MMKVHelper.userId}&token=${MMKVHelper.token}"
+                    "https://h5.app.example/pages/invite/index?userId=${MMKVHelper.getUserId()}&token=${MMKVHelper.getToken()}"
                 )
             } else {
                 LoginServiceProvider.oneKeyLogin(requireContext())
@@ -393,7 +393,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                     view: View,
                     position: Int
                 ) {
-                    if (MMKVHelper.isLogin) {
+                    if (MMKVHelper.isLogin()) {
                         MineServiceProvider.goOrder(requireContext())
                     } else {
                         LoginServiceProvider.oneKeyLogin(requireContext())
@@ -408,7 +408,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                     view: View,
                     position: Int
                 ) {
-                    if (MMKVHelper.isLogin) {
+                    if (MMKVHelper.isLogin()) {
                         MineServiceProvider.goGroupOrderCenter(requireContext())
                     } else {
                         LoginServiceProvider.oneKeyLogin(requireContext())
@@ -416,7 +416,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                 }
             })
         headerAdapter.addOnItemChildClickListener(R.id.shopLayout) { adapter, _, viewHolder ->
-            if (MMKVHelper.isLogin) {
+            if (MMKVHelper.isLogin()) {
                 ShopServiceProvider.goShopHome(requireContext(), 0)
             } else {
                 LoginServiceProvider.oneKeyLogin(requireContext())
@@ -441,7 +441,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                             if (v == R.id.cancel)
                                 popup.dismiss()
                             if (v == R.id.confirm) {
-                                MMKVHelper.homePrivacyRead = true
+                                MMKVHelper.setHomePrivacyRead(true)
                                 popup.dismiss()
                                 // Confirm records that the notice was read and then hands off to
                                 // the interceptor's default request.
@@ -528,7 +528,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
         dialogUtils.dismissLoading()
         // A logged-in user keeps the header that is already shown; only a logged-out state falls
         // back to the placeholder.
-        if (!MMKVHelper.isLogin) {
+        if (!MMKVHelper.isLogin()) {
             headerAdapter.submitList(arrayListOf(UserInfoResponse())) //添加数据
             headerAdapter.notifyDataSetChanged()
         }

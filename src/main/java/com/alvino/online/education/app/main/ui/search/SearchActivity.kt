@@ -76,7 +76,7 @@ class SearchActivity : BaseVbVmActivity<ActivitySearchBinding, SearchViewModel>(
 
         // History is tied to a user id, so it is hidden for guests; queryListByUserId also skips
         // them.
-        mBinding.historyLayout.visibility = if (MMKVHelper.isLogin) View.VISIBLE else View.GONE
+        mBinding.historyLayout.visibility = if (MMKVHelper.isLogin()) View.VISIBLE else View.GONE
 
         mBinding.idDelete.setOnClickListener {
             val entities = historySearchAdapter.items
@@ -88,7 +88,7 @@ class SearchActivity : BaseVbVmActivity<ActivitySearchBinding, SearchViewModel>(
             // With no history there is nothing to delete, so no loading dialog or request is made.
             if (pks.isEmpty()) return@setOnClickListener
             dialogUtils.showLoading("加载中")
-            mViewModel.clearHistorySearch(MMKVHelper.userId, pks).observe(this) {
+            mViewModel.clearHistorySearch(MMKVHelper.getUserId(), pks).observe(this) {
                 dialogUtils.dismissLoading()
                 // Once the server call returns, the local list is emptied instead of being fetched
                 // again.
@@ -183,7 +183,7 @@ class SearchActivity : BaseVbVmActivity<ActivitySearchBinding, SearchViewModel>(
     }
 
     fun searchCourseByKey(searchKey: String?) {
-        mViewModel.searchCourseByKey(MMKVHelper.userId, searchKey).observe(this) {
+        mViewModel.searchCourseByKey(MMKVHelper.getUserId(), searchKey).observe(this) {
             dialogUtils.dismissLoading()
             searchCourseAdapter.submitList(it)
             val isEmpty = it.isNullOrEmpty()
@@ -205,8 +205,8 @@ class SearchActivity : BaseVbVmActivity<ActivitySearchBinding, SearchViewModel>(
      */
     fun queryListByUserId() {
         // Guests have no user id to query with, so no history request is sent.
-        if (MMKVHelper.isLogin) {
-            mViewModel.queryListByUserId(MMKVHelper.userId).observe(this) {
+        if (MMKVHelper.isLogin()) {
+            mViewModel.queryListByUserId(MMKVHelper.getUserId()).observe(this) {
                 it?.run {
                     historySearchAdapter.submitList(this)
                 }
