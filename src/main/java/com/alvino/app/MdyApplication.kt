@@ -62,7 +62,7 @@ class MdyApplication : Application() {
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
 
         ContextHelper.init(this, true)
-        ActivityManager.getInstance().register(this)
+        ActivityManager.instance.register(this)
         appFrontBackRegister()
 
         TipsToast.init(this)

@@ -3,7 +3,7 @@ package com.alvino.online.education.app.exercise
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import com.alvino.online.education.app.R
+import com.alvino.online.education.app.exercise.R
 import com.alvino.online.education.app.system.widget.CustomConfirmPopup
 
 /**

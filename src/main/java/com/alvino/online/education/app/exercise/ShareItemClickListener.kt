@@ -20,12 +20,12 @@ class ShareItemClickListener(private val activity: AnswerPageActivity) : (Int) -
             val userId = MMKVHelper.getUserId()
             // 调起微信小程序
             ShareModel.shareWechatXcx(
-                activity = activity,
+                context = activity,
                 path = "${map.getString("pageUrl") ?: ""}${if (!TextUtils.isEmpty(userId)) "?inviterId=$userId" else ""}",
                 title = map.getString("title"),
-                thumb = map.getString("image"),
-                useId = "YOUR_MINI_PROGRAM_ID",
-                shareListener = activity as UMShareListener
+                cover = map.getString("image"),
+                userName = "YOUR_MINI_PROGRAM_ID",
+                callback = activity as UMShareListener
             )
         }
     }

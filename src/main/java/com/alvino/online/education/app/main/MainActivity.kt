@@ -220,7 +220,7 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
                 withContext(Dispatchers.IO) {
                     // The IP lookup runs on the IO dispatcher. On failure the exception is only
                     // printed and the stored IP stays unchanged.
-                    val localIP = IpUtils.getDeviceIpAddress(ContextHelper.getContext())
+                    val localIP = IpUtils.getDeviceIpAddress(ContextHelper.context)
                     MMKVHelper.putLocalIP(localIP)
                 }
             } catch (e: Exception) {

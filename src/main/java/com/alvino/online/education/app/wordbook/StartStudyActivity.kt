@@ -447,7 +447,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         mBinding.pageNum.text =
             "$correctNum/${totalWordNum}".toColorSpan(
                 0..correctNum.length,
-                ContextCompat.getColor(ContextHelper.getContext(), R.color.color_fb601b)
+                ContextCompat.getColor(ContextHelper.context, R.color.color_fb601b)
             ).toSizeSpan(IntRange(0, correctNum.length), 1.1f)
     }
 
@@ -497,7 +497,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         // Returns null when the asset cannot be read.
         var jsonString: String? = null
         try {
-            ContextHelper.getContext().assets.apply {
+            ContextHelper.context.assets.apply {
                 val inputStream: InputStream = open("word_data.json")
                 val buffer = ByteArray(inputStream.available())
                 inputStream.read(buffer)

@@ -28,7 +28,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
-import okhttp3.sse.internal.RealEventSource
+import okhttp3.internal.sse.RealEventSource
 
 class ChatActivity : BaseVbVmActivity<ActivityChatBinding, ChatGptViewModel>() {
 
@@ -36,7 +36,7 @@ class ChatActivity : BaseVbVmActivity<ActivityChatBinding, ChatGptViewModel>() {
 
     private val version: Long by lazy {
         // 获取当前app版本号
-        AppManager.getAppVersionCode(ContextHelper.getContext())
+        AppManager.getAppVersionCode(ContextHelper.context)
     }
 
     private val localIp: String by lazy {

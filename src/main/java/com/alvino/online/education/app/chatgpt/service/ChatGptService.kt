@@ -15,7 +15,7 @@ class ChatGptService : IChatGptService {
 
     }
 
-    override fun toChat(roleId: Long, roleName: String,context: Context) {
+    override fun toChat(roleId: Long, roleName: String?,context: Context) {
         // The extra keys "roleId" and "roleName" must match the keys ChatActivity reads. Pass an
         // Activity context, because Android refuses to start an activity from another context
         // without FLAG_ACTIVITY_NEW_TASK.

@@ -391,7 +391,7 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                         // A bought course package goes to the main screen's tab 1. mainSkipCode is
                         // posted first so an already-running main screen can switch too.
                         if (product?.getIntValue("isCoursePackage") == 1) {//课程包
-                            LiveEventBus.get("mainSkipCode").post(1)
+                            LiveEventBus.get<Any?>("mainSkipCode").post(1)
                             MainServiceProvider.toMain(this@CourseDetailActivity, 1)
                             finish()
                         } else {

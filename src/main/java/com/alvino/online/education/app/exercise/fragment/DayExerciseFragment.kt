@@ -71,7 +71,7 @@ class DayExerciseFragment : BaseVbVmFragment<FragmentDayExericiseItemBinding, Ex
         super.initViewObservable()
         // A "changeSubject" event replaces the subject filter and reloads at once; the observer is
         // bound to this fragment's lifecycle.
-        LiveEventBus.get("changeSubject").observe(this) {
+        LiveEventBus.get<Any?>("changeSubject").observe(this) {
             subjectId = it as String
             loadData()
         }

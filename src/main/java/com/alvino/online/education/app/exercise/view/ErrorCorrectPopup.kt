@@ -74,7 +74,7 @@ class ErrorCorrectPopup(context: Context) : BottomPopupView(context) {
             // AnswerPageActivity host; otherwise submit just closes.
             dismissWith {
                 if (context is AnswerPageActivity) {
-                    val errorText = errorTextAdapter.errorText
+                    val errorText = errorTextAdapter.getErrorText()
                     val desc = inputTv.text.toString()
                     // Free text is appended after the checked reasons only when it is not empty.
                     if (!TextUtils.isEmpty(desc)) {

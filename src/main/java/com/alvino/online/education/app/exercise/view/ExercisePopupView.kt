@@ -52,7 +52,7 @@ class ExercisePopupView(context: Context) :BottomPopupView(context) {
                 dismissWith {
                     val item = categoryAdapter.getItem(position)
                     categoryAdapter.updateSelected(position)
-                    LiveEventBus.get("changeSubject").post(item?.subjectId)
+                    LiveEventBus.get<Any?>("changeSubject").post(item?.subjectId)
                 }
             }
         })

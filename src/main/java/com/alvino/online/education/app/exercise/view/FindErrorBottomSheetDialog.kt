@@ -41,7 +41,7 @@ class FindErrorBottomSheetDialog : BottomSheetDialogFragment() {
                 R.id.titleOption3->hashMapOf["title"] = mBinding.titleOption3.text.toString()
             }
             // Posted before dismiss, so the receiver gets the map while the dialog is still open.
-            LiveEventBus.get("setQuestionfeedback").post(hashMapOf)
+            LiveEventBus.get<Any?>("setQuestionfeedback").post(hashMapOf)
             dismiss()
         }
 

@@ -19,7 +19,7 @@ import com.alvino.online.education.app.framework.helper.ContextHelper
 fun dpToPx(dp: Float):Float{
     var px:Float? = 0f;
     // Density comes from the global context's display metrics; at density 2.0, 16dp gives 32px.
-    val resources = ContextHelper.getContext().resources
+    val resources = ContextHelper.context.resources
     px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
     return px
 }
@@ -30,14 +30,14 @@ fun dpToPx(context: Context, dp:Int):Float{
 
 fun dpToPx(dpValue: Int): Int {
         var px = 0
-        val resources = ContextHelper.getContext().resources
+        val resources = ContextHelper.context.resources
         // toInt() truncates, so at density 1.5, 3dp is 4.5px and returns 4.
         px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), resources.displayMetrics).toInt()
         return px
     }
 fun spToPx(sp: Float): Float{
     var px:Float? = 0f;
-    val resources = ContextHelper.getContext().resources
+    val resources = ContextHelper.context.resources
     // SP scales by the user's font size setting as well as by density.
     px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.displayMetrics)
     return px

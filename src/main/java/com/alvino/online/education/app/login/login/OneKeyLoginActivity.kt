@@ -167,7 +167,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
                     data.userDetil?.phone?.let { MMKVHelper.setLoginPhone(it) }
                     TencentIMSdk.getInstance().setUserSig(data.sign).loginIM()
                     //登录成功
-                    LiveEventBus.get("loginState").post(true)
+                    LiveEventBus.get<Any?>("loginState").post(true)
                     MainServiceProvider.toMain(this@OneKeyLoginActivity, 0)
 
                     MobclickAgent.onProfileSignIn(data.userDetil?.userId.toString())
@@ -289,7 +289,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
                                             if (loginResponse.responseCode == 200) {
                                                 loginResponse.userDetil?.let { userDetil ->
                                                     //登录成功
-                                                    LiveEventBus.get("loginState")
+                                                    LiveEventBus.get<Any?>("loginState")
                                                         .post(true)
                                                     MainServiceProvider.toMain(this@OneKeyLoginActivity, 0)
                                                     //TIM登录
@@ -343,7 +343,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
 
                                             loginResponse.userDetil?.let { userDetil ->
                                                 //登录成功
-                                                LiveEventBus.get("loginState")
+                                                LiveEventBus.get<Any?>("loginState")
                                                     .post(true)
                                                 MainServiceProvider.toMain(this@OneKeyLoginActivity, 0)
                                                 TencentIMSdk.getInstance()

@@ -82,8 +82,8 @@ class SplashActivity : Activity() {
      * back does not return to it.
      */
     fun init() {
-        UMGlobalConfig.init(ContextHelper.getContext())
-        TencentConfig.init(ContextHelper.getContext())
+        UMGlobalConfig.init(ContextHelper.context)
+        TencentConfig.init(ContextHelper.context)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -48,7 +48,7 @@ class ExerciseBottomPopupView(context: Context) : BottomPopupView(context) {
             dismissWith {
                 val data = categoryAdapter.getItem(position)
                 categoryAdapter.updateSelected(position)
-                LiveEventBus.get("changeSubject").post(data?.subjectId)
+                LiveEventBus.get<Any?>("changeSubject").post(data?.subjectId)
             }
         }
         categoryAdapter.submitList(data)

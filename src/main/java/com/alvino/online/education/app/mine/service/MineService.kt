@@ -151,7 +151,7 @@ class MineService : IMineService {
      * type picks the document WebLinkActivity shows. AboutActivity passes "about" here and opens
      * the same screen directly with "UserPrivacyAgreement" and "UserRegistrationAgreement".
      */
-    override fun goAgreement(context: Context, type: String) {
+    override fun goAgreement(context: Context, type: String?) {
         context.startActivity(Intent(context, WebLinkActivity::class.java).putExtra("type", type))
     }
 
@@ -159,11 +159,11 @@ class MineService : IMineService {
      * params is passed whole as a single extra, so OrderWaitPayBoEntity has to be Parcelable or
      * Serializable for this overload to apply. toRePayOrder relies on the same rule.
      */
-    override fun toPayOrder(params: OrderWaitPayBoEntity, context: Context) {
+    override fun toPayOrder(params: OrderWaitPayBoEntity?, context: Context) {
         context.startActivity(Intent(context, OrderPayActivity::class.java).putExtra("params", params))
     }
 
-    override fun toRePayOrder(params: OrderWaitPayBoEntity, context: Context) {
+    override fun toRePayOrder(params: OrderWaitPayBoEntity?, context: Context) {
         context.startActivity(Intent(context, OrderRePayActivity::class.java).putExtra("params", params))
     }
 
@@ -234,14 +234,14 @@ class MineService : IMineService {
         context.startActivity(Intent(context, TUIConversationActivity::class.java))
     }
 
-    override fun toWeb(context: Context, title: String?, url: String) {
+    override fun toWeb(context: Context, title: String?, url: String?) {
         context.startActivity(Intent(context, CommonWebActivity::class.java)
             .putExtra("title", title)
             .putExtra("url", url)
         )
     }
 
-    override fun toDoc(context: Context, title: String?, url: String) {
+    override fun toDoc(context: Context, title: String?, url: String?) {
         context.startActivity(Intent(context, CommonDocActivity::class.java)
             .putExtra("title", title)
             .putExtra("url", url)
@@ -256,7 +256,7 @@ class MineService : IMineService {
      * The notice id and title go under "newsId" and "newsTitle", which are the keys
      * NoticeDetailActivity must read.
      */
-    override fun toNoticeDetail(context: Context, noticeId: Long, noticeTitle: String) {
+    override fun toNoticeDetail(context: Context, noticeId: Long, noticeTitle: String?) {
         context.startActivity(Intent(context, NoticeDetailActivity::class.java)
             .putExtra("newsId", noticeId)
             .putExtra("newsTitle", noticeTitle)

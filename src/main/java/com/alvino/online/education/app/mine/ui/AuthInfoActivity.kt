@@ -189,7 +189,7 @@ class AuthInfoActivity : BaseVbVmActivity<ActivityAuthInfoBinding, UserViewModel
             mBinding.getVerificationCode.text = "重新发送(${millisUntilFinished / 1000}s)"
             mBinding.getVerificationCode.setTextColor(
                 ContextCompat.getColor(
-                    ContextHelper.getContext(),
+                    ContextHelper.context,
                     R.color.color_item_subTitle
                 )
             )
@@ -200,7 +200,7 @@ class AuthInfoActivity : BaseVbVmActivity<ActivityAuthInfoBinding, UserViewModel
             mBinding.getVerificationCode.text = "重新发送"
             mBinding.getVerificationCode.setTextColor(
                 ContextCompat.getColor(
-                    ContextHelper.getContext(),
+                    ContextHelper.context,
                     R.color.color_fb601b
                 )
             )

@@ -30,14 +30,14 @@ class BindPhoneActivity : BaseVbVmActivity<ActivityPhoneBindBinding, UserViewMod
         //第一个参数是 总共时间，第二个每个指定时间的回调(这里为 1000 ms回调一次)
         override fun onFinish() {
             mBinding.getVerificationCode.setText("重新发送")
-            mBinding.getVerificationCode.setTextColor(ContextCompat.getColor(ContextHelper.getContext(),R.color.color_fb601b))
+            mBinding.getVerificationCode.setTextColor(ContextCompat.getColor(ContextHelper.context,R.color.color_fb601b))
             mBinding.getVerificationCode.isClickable = true
         }
 
         override fun onTick(millisUntilFinished: Long) {
             // Integer division drops the remainder; for example, 59999 ms left shows as "59s".
             mBinding.getVerificationCode.setText("重新发送(" + millisUntilFinished / 1000 + "s)")
-            mBinding.getVerificationCode.setTextColor(ContextCompat.getColor(ContextHelper.getContext(),R.color.color_item_subTitle))
+            mBinding.getVerificationCode.setTextColor(ContextCompat.getColor(ContextHelper.context,R.color.color_item_subTitle))
             mBinding.getVerificationCode.isClickable = false
         }
     }

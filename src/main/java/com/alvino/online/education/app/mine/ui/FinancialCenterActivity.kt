@@ -129,7 +129,7 @@ class FinancialCenterActivity : BaseVbVmActivity<ActivityFinancialCenterBinding,
 
     private var currentDate: String? = null
     fun getUserCenter() {
-        mViewModel.userCenter.observe(this) {
+        mViewModel.getUserCenter().observe(this) {
             val jsonObject = JSON.parseObject(it, JSONObject::class.java)
             val code = jsonObject.getIntValue("code")
             // Either gesture may have started this load, so both indicators are closed.

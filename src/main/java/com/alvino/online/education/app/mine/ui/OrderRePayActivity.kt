@@ -277,7 +277,7 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
         // The WeChat result arrives on the "wechatPayStatus" event with an Int payload; a payload
         // of another type makes the cast throw. Code 0 marks success. The result is only stored
         // here and acted on in onResume.
-        LiveEventBus.get("wechatPayStatus")
+        LiveEventBus.get<Any?>("wechatPayStatus")
             .observe(this) {
                 wxPayCode = it as Int
                 wxPaySuccess = wxPayCode == 0
@@ -563,7 +563,7 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
         // screen. Type 1 opens the course success page, and every other type opens the general
         // one. The page always finishes afterwards.
         if (params?.payChannel == 4) {
-            LiveEventBus.get("wordBookPaySuccess").post(true)
+            LiveEventBus.get<Any?>("wordBookPaySuccess").post(true)
         } else {
             startActivity(
                 Intent(

@@ -171,7 +171,7 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
                     // the cached list without a request.
                     if (schoolList.isEmpty()) {
                         dialogUtils.showLoading("")
-                        mViewModel.schoolList.observe(this) {
+                        mViewModel.getSchoolList().observe(this) {
                             dialogUtils.dismissLoading()
                             schoolList.addAll(it)
                             showSchoolDialog()

@@ -87,7 +87,7 @@ class SettingsActivity :
      * Index 0 must stay the notification row, because onResume refreshes it by position.
      */
     private val bottomData = mutableListOf(
-        MineList("开启APP通知", router = "notification", check = PushManager.getInstance().areNotificationsEnabled(ContextHelper.getContext())),
+        MineList("开启APP通知", router = "notification", check = PushManager.getInstance().areNotificationsEnabled(ContextHelper.context)),
         MineList("允许3G/4G网络播放", router = "play", check = true),
         MineList("允许3G/4G网络下载  ", router = "download", check = false)
     )
@@ -141,7 +141,7 @@ class SettingsActivity :
 
         // Notification state is read again because the user may have changed it in system settings
         // while away. The two network toggles are reset to their defaults every time.
-        bottomData[0].check=PushManager.getInstance().areNotificationsEnabled(ContextHelper.getContext())
+        bottomData[0].check=PushManager.getInstance().areNotificationsEnabled(ContextHelper.context)
         bottomData[1].check=true
         bottomData[2].check=false
 
@@ -366,7 +366,7 @@ class SettingsActivity :
     }
 
     fun openNotification() {
-        PushManager.getInstance().openNotification(ContextHelper.getContext())
+        PushManager.getInstance().openNotification(ContextHelper.context)
     }
 
     override fun initData() {

@@ -93,7 +93,7 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
             // The school list is loaded only once; later clicks reuse it without fetching again.
             if (schoolList.isNullOrEmpty()){
                 dialogUtils.showLoading("")
-                mViewModel.schoolList.observe(this) {
+                mViewModel.getSchoolList().observe(this) {
                     dialogUtils.dismissLoading()
                     schoolList.addAll(it)
                     showSchoolDialog()

@@ -196,7 +196,7 @@ class WithdrawActivity :
                 text = "重新发送(" + millisUntilFinished / 1000 + "s)"
                 setTextColor(
                     ContextCompat.getColor(
-                        ContextHelper.getContext(),
+                        ContextHelper.context,
                         R.color.color_fb601b
                     )
                 )
@@ -214,7 +214,7 @@ class WithdrawActivity :
                 text = "重新发送"
                 setTextColor(
                     ContextCompat.getColor(
-                        ContextHelper.getContext(),
+                        ContextHelper.context,
                         R.color.color_fb601b
                     )
                 )

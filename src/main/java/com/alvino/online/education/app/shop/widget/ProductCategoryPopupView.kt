@@ -34,7 +34,7 @@ class ProductCategoryPopupView(context: Context) : PartShadowPopupView(context) 
             dismissWith {
                 val item = categoryAdapter.getItem(position)
                 item?.isSelect = true
-                LiveEventBus.get("productCategoryChange").post(item)
+                LiveEventBus.get<Any?>("productCategoryChange").post(item)
             }
         }
         categoryAdapter.submitList(data)

@@ -35,7 +35,7 @@ class TeacherTagAdapter : BaseQuickAdapter<JSONObject, TeacherTagAdapter.VH>() {
         // When "color" is missing or empty, the tag uses the gradient background with white text.
         if (TextUtils.isEmpty(color)) {
             holder.viewBinding.tagName.setBackgroundResource(R.drawable.shape_gradient_bg_tzsb)
-            holder.viewBinding.tagName.setTextColor(ContextCompat.getColor(ContextHelper.getContext(), R.color.white))
+            holder.viewBinding.tagName.setTextColor(ContextCompat.getColor(ContextHelper.context, R.color.white))
         } else {
             // Color.parseColor throws on text it cannot parse, and the catch keeps the bind going.
             // If color parses but sizeColor does not, the background is set and the text color

@@ -140,7 +140,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
         // Danmu goes out over the event bus and returns early, so the IM group never sees it. That
         // is why the map below always carries isDanmu = false.
         if (isDanmu) {
-            LiveEventBus.get("sendDanmu").post(
+            LiveEventBus.get<Any?>("sendDanmu").post(
                 DanmuEvent(
                     content, chapteSectionId, type = 1
                 )

@@ -107,7 +107,7 @@ class CategoryActivity : BaseVbVmActivity<LayoutUserPreferenceBinding, CommonVie
             // Set before finishing so a later back press on this screen skips the "saveCategory"
             // post.
             MMKV.defaultMMKV().putBoolean("ps", true)
-            LiveEventBus.get("categoryChange").post(true)
+            LiveEventBus.get<Any?>("categoryChange").post(true)
             finish()
         }
     }
@@ -170,7 +170,7 @@ class CategoryActivity : BaseVbVmActivity<LayoutUserPreferenceBinding, CommonVie
             return
         }
         if (!MMKV.defaultMMKV()?.getBoolean("ps", false)!!) {
-            LiveEventBus.get("saveCategory").post(classifyData)
+            LiveEventBus.get<Any?>("saveCategory").post(classifyData)
         }
         finish()
     }

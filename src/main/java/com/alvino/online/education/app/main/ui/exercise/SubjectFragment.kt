@@ -79,7 +79,7 @@ class SubjectFragment : BaseVbVmFragment<FragmentExericiseSubjectItemBinding, Ex
         super.initViewObservable()
         // The subject from a changeSubject event is kept and reused by every later load, including
         // reloads on visibility.
-        LiveEventBus.get("changeSubject").observe(this) {
+        LiveEventBus.get<Any?>("changeSubject").observe(this) {
             subjectId = it as String?
             loadData()
 

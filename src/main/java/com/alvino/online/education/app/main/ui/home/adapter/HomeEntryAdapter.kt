@@ -99,10 +99,10 @@ class HomeEntryAdapter(callback: ((Int) -> Unit)?) :
                             WordBookServiceProvider.toWordHome(context)
                         }
                         2 -> {
-                            LiveEventBus.get("mainSkipCode").post(1)
+                            LiveEventBus.get<Any?>("mainSkipCode").post(1)
                         }
                         3 -> {
-                            LiveEventBus.get("mainSkipCode").post(2)
+                            LiveEventBus.get<Any?>("mainSkipCode").post(2)
                         }
                         4 -> {
                             ShopServiceProvider.goIntegralShop(context)

@@ -40,7 +40,7 @@ class HomeTagItemAdapter : BaseQuickAdapter<JSONObject, HomeTagItemAdapter.VH>()
             tagName.setBackgroundResource(R.drawable.shape_gradient_bg_tzsb)
             tagName.setTextColor(
                 ContextCompat.getColor(
-                    ContextHelper.getContext(),
+                    ContextHelper.context,
                     R.color.white
                 )
             )
