@@ -35,7 +35,7 @@ class CourseDetailFragment : BaseVbVmFragment<FragmentCourseDetailBinding, Cours
     override fun initViewObservable() {
         super.initViewObservable()
         //登录成功后刷新数据
-        LiveEventBus.get<Boolean>("loginSuccess").observe(this) {
+        LiveEventBus.get<Boolean>("loginState").observe(this) {
             if (it)
                 initData()
         }

@@ -56,7 +56,7 @@ class CourseTeacherFragment : BaseVbVmFragment<FragmentCourseTeacherBinding, Cou
     override fun initViewObservable() {
         super.initViewObservable()
         // Reloads the teacher list after a login; a false value is ignored.
-        LiveEventBus.get<Boolean>("loginSuccess").observe(this){
+        LiveEventBus.get<Boolean>("loginState").observe(this){
             if (it){
                 initData()
             }

@@ -59,7 +59,7 @@ class TeacherCommentFragment() :
         super.initViewObservable()
         // Bound to this fragment's lifecycle; the payload is cast to Boolean and only true reloads
         // the list.
-        LiveEventBus.get<Any?>("loginSuccess").observe(this) {
+        LiveEventBus.get<Any?>("loginState").observe(this) {
             if (it as Boolean) {
                 //登录成功后重新加载数据
                 initData()

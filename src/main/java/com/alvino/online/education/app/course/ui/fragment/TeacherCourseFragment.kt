@@ -51,7 +51,7 @@ class TeacherCourseFragment() :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        LiveEventBus.get<Any?>("loginSuccess").observe(this) {
+        LiveEventBus.get<Any?>("loginState").observe(this) {
             if (it as Boolean) {
                 //登录成功后重新加载数据
                 initData()

@@ -49,7 +49,7 @@ class TeacherDetailFragment() :
     override fun initViewObservable() {
         super.initViewObservable()
         // Tied to this fragment's lifecycle; only a true payload refreshes the text.
-        LiveEventBus.get<Any?>("loginSuccess").observe(this) {
+        LiveEventBus.get<Any?>("loginState").observe(this) {
             if (it as Boolean) {
                 //登录成功后重新加载数据
                 initData()

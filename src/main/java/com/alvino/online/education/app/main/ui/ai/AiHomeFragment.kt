@@ -28,7 +28,7 @@ class AiHomeFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        LiveEventBus.get<Any?>("loginSuccess").observe(this) {
+        LiveEventBus.get<Any?>("loginState").observe(this) {
         }
 
     }
