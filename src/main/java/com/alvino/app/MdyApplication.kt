@@ -72,7 +72,8 @@ class MdyApplication : Application() {
         MMKV.initialize(this)
         MMKV.setLogLevel(MMKVLogLevel.LevelError)
 
-        NetConfig.initialize("https://api.v2.example/", this) {
+        // The server address that IpEditActivity stores survives restarts; its default is unchanged.
+        NetConfig.initialize(MMKVHelper.getServerIP(), this) {
             //配置OkHTTP超时时长, 可选
             connectTimeout(120L, TimeUnit.SECONDS)
             readTimeout(120L, TimeUnit.SECONDS)
