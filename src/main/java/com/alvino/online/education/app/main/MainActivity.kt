@@ -235,7 +235,8 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
                 makeFilter(
                     "com.alvino.online.education.app.main.app.im.loginIM",
                     "com.alvino.online.education.app.main.app.im.quitGroup",
-                    "com.alvino.online.education.app.main.app.course.studyCourse"
+                    "com.alvino.online.education.app.main.app.course.studyCourse",
+                    "com.alvino.online.education.app.main.app.exercise.saveProgress"
                 ),
                 RECEIVER_NOT_EXPORTED
             )
@@ -245,7 +246,8 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
                 makeFilter(
                     "com.alvino.online.education.app.main.app.im.loginIM",
                     "com.alvino.online.education.app.main.app.im.quitGroup",
-                    "com.alvino.online.education.app.main.app.course.studyCourse"
+                    "com.alvino.online.education.app.main.app.course.studyCourse",
+                    "com.alvino.online.education.app.main.app.exercise.saveProgress"
                 )
             )
         }

@@ -22,7 +22,7 @@ class SplashActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        countdown(2L, CoroutineScope(Dispatchers.Default))
+        countdown(2L, CoroutineScope(Dispatchers.Main))
     }
 
     /**
