@@ -235,7 +235,7 @@ class SelectWordBookActivity  :
         }
         mViewModel.scopeNetLife {
             try {
-                val regionId = MMKVHelper.getCityId("courseCity")
+                val regionId = MMKVHelper.getCityId("exerciseCity")
                 //分类列表
                 val queryWordTypeList: String = ApiWordBookInterface.queryWordTypeList
                 val url = queryWordTypeList

@@ -193,8 +193,8 @@ class WordHomeActivity : BaseVbVmActivity<ActivityWordHomeBinding, WordBookViewM
     fun classifyList() {
         mViewModel.scopeNetLife {
             try {
-                // The region comes from the city stored under the "courseCity" key.
-                val cityId = MMKVHelper.getCityId("courseCity")
+                // The region comes from the city stored under the "exerciseCity" key.
+                val cityId = MMKVHelper.getCityId("exerciseCity")
                 val result = Get<String>(ApiWordBookInterface.queryWordTypeList){
                     param("regionId", cityId)
                 }.await()
