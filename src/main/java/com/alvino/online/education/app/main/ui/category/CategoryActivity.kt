@@ -105,9 +105,10 @@ class CategoryActivity : BaseVbVmActivity<LayoutUserPreferenceBinding, CommonVie
         mViewModel.saveClassify(classifyData).observe(this) { _ ->
             dialogUtils.dismissLoading()
             // Set before finishing so a later back press on this screen skips the "saveCategory"
-            // post.
+            // post. The home tabs are rebuilt from the saved categories ("categoryChange" carries
+            // the exercise tab's PreferenceItem).
             MMKV.defaultMMKV().putBoolean("ps", true)
-            LiveEventBus.get<Any?>("categoryChange").post(true)
+            LiveEventBus.get<Any?>("saveCategory").post(classifyData)
             finish()
         }
     }
