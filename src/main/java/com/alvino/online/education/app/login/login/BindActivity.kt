@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent
 /**
  *  绑定页面
  */
-class BindActivity : BaseVbVmActivity<ActivityBindBinding, UserViewModel>() {
+open class BindActivity : BaseVbVmActivity<ActivityBindBinding, UserViewModel>() {
 
     private val platform: String? by lazy { intent.getStringExtra("platform") }
     private val gender: String? by lazy { intent.getStringExtra("gender") }
