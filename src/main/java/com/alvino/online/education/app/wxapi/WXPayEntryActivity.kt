@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
-    private val api by lazy { WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER") }
+    private val api by lazy { WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
