@@ -9,10 +9,10 @@ interface AppFrontBackListener {
     /**
      * 前台
      */
-    fun onFront(activity: Activity)
+    fun onFront(activity: Activity?)
 
     /**
      * 后台
      */
-    fun onBack(activity: Activity)
+    fun onBack(activity: Activity?)
 }
