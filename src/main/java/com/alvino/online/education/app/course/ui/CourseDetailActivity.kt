@@ -591,15 +591,15 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
             // The span range is derived from the text, so it follows the digit count. For 共12课时 it
             // is IntRange(1, 3).
             val chapteSectionNumTxt = "共${it.getIntValue("chapteSectionNum")}课时"
-            val toColorSpan = toColorSpan(
-                chapteSectionNumTxt, IntRange(1, chapteSectionNumTxt.length - 2),
+            val toColorSpan = chapteSectionNumTxt.toColorSpan(
+                IntRange(1, chapteSectionNumTxt.length - 2),
                 Color.parseColor("#121011")
             )
             this.chapteSectionNumTxt.text = toColorSpan
 
             if (it.getIntValue("isCoursePackage") == 1) {//课程包
                 val courseBasicGroup = mBinding.header.courseBasicGroup
-                invisible(courseBasicGroup)
+                courseBasicGroup.invisible()
                 val coursePackageResponseDtoList =
                     it.getJSONArray("coursePackageResponseDtoList")
                         ?.toJavaList(JSONObject::class.java)
@@ -608,8 +608,8 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                 // The prefix 该产品服务包含： is 8 characters long, so the colour span starts at the
                 // package count.
                 val text = "该产品服务包含：${coursePackageResponseDtoList.size}个独立课程"
-                mBinding.header.serviceInfo.text = toColorSpan(
-                    text, IntRange(8, text.length),
+                mBinding.header.serviceInfo.text = text.toColorSpan(
+                    IntRange(8, text.length),
                     Color.parseColor("#121011")
                 )
             }
@@ -622,8 +622,8 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                 DateUtil.parseTime(classifyEndTime, "yyyy-MM-dd HH:mm:ss")
                 // 开课时间： is 5 characters, so the colour covers only the formatted date.
                 val startTimeTxt = "开课时间：${DateUtil.formatTime(start, "yyyy.MM.dd")}"
-                this.startTime.text = toColorSpan(
-                    startTimeTxt, IntRange(5, startTimeTxt.length),
+                this.startTime.text = startTimeTxt.toColorSpan(
+                    IntRange(5, startTimeTxt.length),
                     Color.parseColor("#121011")
                 )
                 startTimeGroup.visibility = View.VISIBLE
@@ -632,16 +632,15 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
             // validityPeriod "0" means no expiry. Otherwise the field is shown as a day count to
             // guests and non-buyers, but parsed as an end time in yyyy-MM-dd HH:mm:ss for buyers.
             if ("0" == it.getString("validityPeriod")) {
-                this.validityPeriodTxt.text = toColorSpan(
-                    "有效期：长期有效",
+                this.validityPeriodTxt.text = "有效期：长期有效".toColorSpan(
                     IntRange(4, 8),
                     Color.parseColor("#121011")
                 )
             } else {
                 if (!MMKVHelper.isLogin() || it.getIntValue("isBuy") == 0) {
-                    this.validityPeriodTxt.text = toColorSpan(
-                        it.getString("validityPeriod")?.let { it1 -> "有效期：${it.getString("validityPeriod")}天" }
-                            ?: "有效期：长期有效", IntRange(4, it.getString("validityPeriod")?.let { it1 -> "有效期：${it.getString("validityPeriod")}天".length - 1 }
+                    this.validityPeriodTxt.text = (it.getString("validityPeriod")?.let { it1 -> "有效期：${it.getString("validityPeriod")}天" }
+                            ?: "有效期：长期有效").toColorSpan(
+                        IntRange(4, it.getString("validityPeriod")?.let { it1 -> "有效期：${it.getString("validityPeriod")}天".length - 1 }
                             ?: 7), Color.parseColor("#121011")
                     )
                 } else {
@@ -658,8 +657,7 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                         if (differentMillis <= 0) {
                             isCourseValid = false
                             this.validityPeriodTxt.text =
-                                toColorSpan(
-                                    "有效期：已失效",
+                                "有效期：已失效".toColorSpan(
                                     IntRange(4, 7),
                                     Color.parseColor("#121011")
                                 )
@@ -673,8 +671,8 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                             surplusDay = validityPeriod[0].toInt()
                             val name =
                                 if (surplusDay < 0) "有效期：已失效" else "有效期：${surplusDay}天"
-                            this.validityPeriodTxt.text = toColorSpan(
-                                name, IntRange(4, name.length - 1),
+                            this.validityPeriodTxt.text = name.toColorSpan(
+                                IntRange(4, name.length - 1),
                                 Color.parseColor("#121011")
                             )
                         }
@@ -807,8 +805,7 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                 mBinding.header.tvLimitPin.text =
                     "限量团：${activityCourse.getIntValue("successCountNum")}"
                 mBinding.header.tvPx.text = successNum.toString() + "人成团"
-                mBinding.header.tvActualPrice.text = toSizeSpan(
-                    "¥" + activityCourse.getDoubleValue("successPrice"),
+                mBinding.header.tvActualPrice.text = ("¥" + activityCourse.getDoubleValue("successPrice")).toSizeSpan(
                     IntRange(0, 1), 0.7f
                 )
 
@@ -843,8 +840,7 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                 mBinding.header.msGroup.visibility = View.VISIBLE
                 mBinding.header.tvLimitMs.text =
                     "限量秒：${activityCourse.getIntValue("seckillNum")}"
-                mBinding.header.tvActualPrice.text = toSizeSpan(
-                    "¥" + activityCourse.getDoubleValue("seckillPrice"),
+                mBinding.header.tvActualPrice.text = ("¥" + activityCourse.getDoubleValue("seckillPrice")).toSizeSpan(
                     IntRange(0, 1), 0.7f
                 )
 
@@ -909,17 +905,16 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
      */
     fun formatPrice(price: Double): SpannableString {
         if (price > 0) {
-            val toColorSpan = toSizeSpan("¥ ${price}", IntRange(0, 1), 0.65f)
-            val toStyleSpan1 = toStyleSpan(toColorSpan, IntRange(0, 1), Typeface.NORMAL)
-            val toStyleSpan = toStyleSpan(
-                toStyleSpan1,
+            val toColorSpan = "¥ ${price}".toSizeSpan(IntRange(0, 1), 0.65f)
+            val toStyleSpan1 = toColorSpan.toStyleSpan(IntRange(0, 1), Typeface.NORMAL)
+            val toStyleSpan = toStyleSpan1.toStyleSpan(
                 IntRange(1, "¥ ${price}".length),
                 Typeface.BOLD
             )
 
             return toStyleSpan
         } else {
-            return toStyleSpan("免费", (IntRange(0, 2)), Typeface.BOLD)
+            return "免费".toStyleSpan((IntRange(0, 2)), Typeface.BOLD)
         }
     }
 
@@ -928,17 +923,16 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
      */
     fun showInitPrice(price: Double): SpannableString {
         if (price > 0) {
-            val toColorSpan = toSizeSpan("¥ ${price}", IntRange(0, 1), 0.65f)
-            val toStyleSpan1 = toStyleSpan(toColorSpan, IntRange(0, 1), Typeface.NORMAL)
-            val toStyleSpan = toStyleSpan(
-                toStyleSpan1,
+            val toColorSpan = "¥ ${price}".toSizeSpan(IntRange(0, 1), 0.65f)
+            val toStyleSpan1 = toColorSpan.toStyleSpan(IntRange(0, 1), Typeface.NORMAL)
+            val toStyleSpan = toStyleSpan1.toStyleSpan(
                 IntRange(1, "¥ ${price}".length),
                 Typeface.BOLD
             )
 
             return toStyleSpan
         } else {
-            return toStyleSpan("免费", (IntRange(0, 2)), Typeface.BOLD)
+            return "免费".toStyleSpan((IntRange(0, 2)), Typeface.BOLD)
         }
     }
 

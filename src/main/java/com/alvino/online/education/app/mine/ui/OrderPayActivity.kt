@@ -248,8 +248,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                                 ?.minus(params?.payMoney!!.toDouble() * favorableMoney) ?: 0.0
                         }
                         val yhPrice = "优惠 ${num} 元"
-                        mBinding.discount.text = toColorSpan(
-                            yhPrice,
+                        mBinding.discount.text = yhPrice.toColorSpan(
                             2..yhPrice.length - 1,
                             ContextCompat.getColor(this, R.color.color_fb601b)
                         )
@@ -430,8 +429,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                         val modelList = data.getJSONArray("coursePackageResponseDtoList")?.toJavaList(
                             JSONObject::class.java)
                         val packageInfo = "该产品服务包含：${modelList?.size ?: ArrayList<JSONObject>().size}个独立课程"
-                        mBinding.serviceInfo.text = toColorSpan(
-                            packageInfo,
+                        mBinding.serviceInfo.text = packageInfo.toColorSpan(
                             8..packageInfo.length,
                             Color.parseColor("#121011")
                         )
@@ -483,15 +481,13 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                         if (activityType == 1) {
                             val result = activityCourseResponse.getDoubleValue("successPrice")
                             mBinding.tvActualPrice.text = "¥${result}"
-                            mBinding.totalMoney.text = toSizeSpan(
-                                toColorSpan(
-                                    activityCourseResponse.getDoubleValue("successPrice").toString(),
+                            mBinding.totalMoney.text = activityCourseResponse.getDoubleValue("successPrice").toString().toColorSpan(
                                     0..1,
                                     ContextCompat.getColor(
                                         this@OrderPayActivity,
                                         R.color.color_fb601b
                                     )
-                                ), 0..1, 0.65f
+                                ).toSizeSpan(0..1, 0.65f
                             )
                             resultPrice = result
                             // The savings are rounded to cents: (199.0 - 99.9) * 100 rounds to
@@ -502,15 +498,13 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                         if (activityType == 2) {
                             val result = activityCourseResponse.getDoubleValue("seckillPrice")
                             mBinding.tvActualPrice.text = "¥${result}"
-                            mBinding.totalMoney.text = toSizeSpan(
-                                toColorSpan(
-                                    result.toString(),
+                            mBinding.totalMoney.text = result.toString().toColorSpan(
                                     0..1,
                                     ContextCompat.getColor(
                                         this@OrderPayActivity,
                                         R.color.color_fb601b
                                     )
-                                ), 0..1, 0.65f
+                                ).toSizeSpan(0..1, 0.65f
                             )
                             resultPrice = result
                             mBinding.tvYhPrice.text =
@@ -519,12 +513,10 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                     }
                     if (activityType == 0) {
                         mBinding.tvActualPrice.text = "¥${price}"
-                        mBinding.totalMoney.text = toSizeSpan(
-                            toColorSpan(
-                                price.toString(),
+                        mBinding.totalMoney.text = price.toString().toColorSpan(
                                 0..1,
                                 ContextCompat.getColor(this@OrderPayActivity, R.color.color_fb601b)
-                            ), 0..1, 0.65f
+                            ).toSizeSpan(0..1, 0.65f
                         )
                         resultPrice = price
                         mBinding.tvYhPrice.text =
@@ -563,12 +555,10 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                     mBinding.tvYhPrice.text = "- ¥0"
                     mBinding.tvYuanPrice.text = "¥${priceDouble}"
                     resultPrice = priceDouble
-                    mBinding.totalMoney.text = toSizeSpan(
-                        toColorSpan(
-                            priceDouble.toString(),
+                    mBinding.totalMoney.text = priceDouble.toString().toColorSpan(
                             0..1,
                             ContextCompat.getColor(this@OrderPayActivity, R.color.color_fb601b)
-                        ), 0..1, 0.65f
+                        ).toSizeSpan(0..1, 0.65f
                     )
                 }
             } catch (e: Exception) {
@@ -598,12 +588,10 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                     mBinding.tvYhPrice.text = "- ¥0"
                     mBinding.tvYuanPrice.text = "¥${priceDouble}"
                     resultPrice = priceDouble
-                    mBinding.totalMoney.text = toSizeSpan(
-                        toColorSpan(
-                            priceDouble.toString(),
+                    mBinding.totalMoney.text = priceDouble.toString().toColorSpan(
                             0..1,
                             ContextCompat.getColor(this@OrderPayActivity, R.color.color_fb601b)
-                        ), 0..1, 0.65f
+                        ).toSizeSpan(0..1, 0.65f
                     )
                 }
             } catch (e: Exception) {

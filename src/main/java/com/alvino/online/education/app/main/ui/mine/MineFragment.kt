@@ -188,7 +188,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                         JSON.parseObject(jsonobj.getString("data"), UserInfoResponse::class.java)
                     // The fresh profile is stored as JSON under "userInfo" before the header is
                     // updated.
-                    MMKV.defaultMMKV().encode("userInfo", toJson(userModel, true))
+                    MMKV.defaultMMKV().encode("userInfo", userModel.toJson(true))
                     dialogUtils.dismissLoading()
                     mBinding.refreshLayout.finishRefresh()
                     headerAdapter.submitList(arrayListOf(userModel))

@@ -109,8 +109,7 @@ class TodayEventAdapter : BaseQuickAdapter<TodayLiveCourseEntity, ViewHolder>() 
             holder.viewBinding.let {
                 // The span starts after the three-character prefix "今日共" and covers the count's
                 // digits. For example, size 12 gives 3..5.
-                it.todayEventCountTv.text = toColorSpan(
-                    "今日共${(item?.size)}节课时",
+                it.todayEventCountTv.text = "今日共${(item?.size)}节课时".toColorSpan(
                     3..3 + "${(item?.size).toString()}".length,
                     ContextCompat.getColor(context, R.color.color_fb601b),
                 )
@@ -137,15 +136,13 @@ class TodayEventAdapter : BaseQuickAdapter<TodayLiveCourseEntity, ViewHolder>() 
 
                     // The prefix "今日已有" is four characters. The number after it is both colored
                     // and enlarged 1.7 times.
-                    eventReminderTv.text = toSizeSpan(
-                        toColorSpan(
-                            "今日已有$number名同学",
+                    eventReminderTv.text = "今日已有$number名同学".toColorSpan(
                             4..4 + number.length,
                             ContextCompat.getColor(
                                 context,
                                 R.color.color_fb601b
                             ),
-                        ),
+                        ).toSizeSpan(
                         4..4 + number.length, 1.7f
                     )
 
