@@ -3,7 +3,7 @@ package com.alvino.online.education.app.framework.ext
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect
-import android.text.SpannableStringBuilder
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -53,23 +53,23 @@ fun View.invisible() {
 }
 
 /** Existing spans of the receiver are kept. */
-private inline fun CharSequence.span(range: IntRange, what: () -> Any): CharSequence {
-    val builder = SpannableStringBuilder(this)
+private inline fun CharSequence.span(range: IntRange, what: () -> Any): SpannableString {
+    val spannable = SpannableString(this)
     val end = range.last.coerceIn(0, length)
     val start = range.first.coerceIn(0, end)
-    if (start < end) builder.setSpan(what(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    return builder
+    if (start < end) spannable.setSpan(what(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return spannable
 }
 
-fun CharSequence.toColorSpan(range: IntRange, @ColorInt color: Int): CharSequence =
+fun CharSequence.toColorSpan(range: IntRange, @ColorInt color: Int): SpannableString =
     span(range) { ForegroundColorSpan(color) }
 
 /** Scales the text size in range by scale (relative to the TextView's size). */
-fun CharSequence.toSizeSpan(range: IntRange, scale: Float = 1.5f): CharSequence =
+fun CharSequence.toSizeSpan(range: IntRange, scale: Float = 1.5f): SpannableString =
     span(range) { RelativeSizeSpan(scale) }
 
 /** style is a Typeface style: Typeface.BOLD, NORMAL, ITALIC, BOLD_ITALIC. */
-fun CharSequence.toStyleSpan(range: IntRange, style: Int): CharSequence =
+fun CharSequence.toStyleSpan(range: IntRange, style: Int): SpannableString =
     span(range) { StyleSpan(style) }
 
 /**

@@ -173,7 +173,7 @@ object MMKVHelper {
         if (!TextUtils.isEmpty(info)) {
             val userInfoResponse =
                 JSON.parseObject(info, UserInfoResponse::class.java)
-            val isService = userInfoResponse.isService()
+            val isService = userInfoResponse.isService
             // Only an exact "1" means true; null is treated as "0".
             return "1".equals(isService ?: "0")
         }
@@ -184,7 +184,7 @@ object MMKVHelper {
         if (!TextUtils.isEmpty(info)) {
             val userInfoResponse =
                 JSON.parseObject(info, UserInfoResponse::class.java)
-            return userInfoResponse.getServiceId()
+            return userInfoResponse.serviceId
         }
         return null
     }

@@ -136,7 +136,7 @@ class TodayEventAdapter : BaseQuickAdapter<TodayLiveCourseEntity, ViewHolder>() 
 
                     // The prefix "今日已有" is four characters. The number after it is both colored
                     // and enlarged 1.7 times.
-                    eventReminderTv.text = "今日已有$number名同学".toColorSpan(
+                    eventReminderTv.text = "今日已有${number}名同学".toColorSpan(
                             4..4 + number.length,
                             ContextCompat.getColor(
                                 context,
