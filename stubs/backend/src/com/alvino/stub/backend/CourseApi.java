@@ -91,7 +91,7 @@ final class CourseApi {
             for (Object o : r.store.list("courses")) {
                 JSONObject c = (JSONObject) o;
                 String text = c.getString("classifyName") + c.getString("classifyTitle") + c.getString("classificationName");
-                if (text.toLowerCase().contains(key.toLowerCase())) out.add(card(r, c));
+                if (text.toLowerCase().contains(key.toLowerCase())) out.add(hot(r, c));
             }
             return out;
         });
@@ -309,12 +309,9 @@ final class CourseApi {
         return c.getDoubleValue("classifyMoney");
     }
 
-    /** Current price: the discounted money of a running flash sale / group buy, else activityMoney. */
+    /** The course's own (discounted) price; activity prices are in activityCourseResponse. */
     static double salePrice(JSONObject c) {
-        JSONObject a = activity(c);
-        if (a != null && a.getIntValue("activityType") == 2) return a.getDoubleValue("seckillPrice");
-        if (a != null && a.getIntValue("activityType") == 1) return a.getDoubleValue("successPrice");
-        return c.getDoubleValue("activityMoney");
+        return "0".equals(c.getString("isCharge")) ? 0 : c.getDoubleValue("activityMoney");
     }
 
     /** The course's activity while it runs, else null. */
@@ -374,6 +371,20 @@ final class CourseApi {
                 "teacherList", teachers(st, c), "isCharge", c.get("isCharge"), "isBuy", st.owns(r.userId, 1, c.getLongValue("courseId")) ? 1 : 0,
                 "buyUserNum", buyers(st, c), "studyUserNum", buyers(st, c), "activityCourseResponse", a,
                 "activityType", a == null ? 0 : a.get("activityType"));
+    }
+
+    /** HotCourseEntity (typed search results: classifyLable is a string, tags go in tagList). */
+    static JSONObject hot(Req r, JSONObject c) {
+        JSONObject a = activity(c);
+        List<JSONObject> tags = new ArrayList<>();
+        for (Object t : c.getJSONArray("classifyLable")) tags.add(obj("type", 0, "name", t));
+        return obj("isHeader", false, "courseId", c.get("courseId"), "classType", c.getIntValue("classType"), "classifyName", c.get("classifyName"),
+                "classifyLable", String.join(",", c.getJSONArray("classifyLable").toJavaList(String.class)), "classifyTitle", c.get("classifyTitle"),
+                "liveStreamingImage", c.get("classImage"), "buyUserNum", buyers(r.store, c), "classifyMoney", Store.money(price(c)),
+                "activityMoney", Store.money(salePrice(c)), "courseClassifyNum", r.store.sections(c).size(), "teacherList", teachers(r.store, c),
+                "tagList", tags, "startTime", c.get("classifyStartTime"), "endTime", c.get("classifyEndTime"), "userNum", buyers(r.store, c),
+                "isBuy", r.store.owns(r.userId, 1, c.getLongValue("courseId")) ? 1 : 0, "isCharge", c.getString("isCharge"),
+                "activityType", a == null ? 0 : a.getIntValue("activityType"));
     }
 
     /** CourseDetailEntity plus the fields the detail screens read from the raw JSON. */

@@ -126,6 +126,9 @@ final class ExerciseApi {
             return msg("反馈成功", null);
         });
 
+        s.route("api-client/api/user/querySelectSeat", ExerciseApi::querySeats);
+        s.route("api-client/api/user/submitSeat", ExerciseApi::submitSeat);
+
         // ----- records, homework, reports (#39, #41, #43, #45) -----
         s.route("api_v2/exercises/getUserDoQuestionLog", r -> {
             String cat = r.str("classifyId");
@@ -204,6 +207,58 @@ final class ExerciseApi {
             }
             return out;
         });
+    }
+
+    // ---------- exam seats (#72) ----------
+
+    static JSONObject seatClass(Req r, long courseId) {
+        JSONObject c = CourseApi.course(r.store, courseId);
+        JSONObject k = c.getJSONObject("seatClass");
+        if (k == null) throw new ApiError(500, "该课程无需选座");
+        if (!r.store.owns(r.uid(), 1, courseId)) throw new ApiError(500, "请先购买课程");
+        return k;
+    }
+
+    static Object querySeats(Req r) {
+        JSONObject k = seatClass(r, r.needLong("courseId"));
+        long classId = k.getLongValue("classId");
+        Map<Long, Long> taken = r.store.seats.getOrDefault(classId, Map.of());
+        List<JSONObject> seats = new ArrayList<>();
+        for (int row = 1; row <= k.getIntValue("rows"); row++)
+            for (int col = 1; col <= k.getIntValue("cols"); col++) {
+                long id = classId * 10000 + row * 100 + col;
+                Long who = taken.get(id);
+                JSONObject u = who == null ? null : r.store.users.get(who);
+                seats.add(obj("classRowId", id, "userId", who == null ? 0 : who, "userName", u == null ? null : u.get("userName"),
+                        "sex", u == null ? 0 : u.getIntValue("sex"), "rowName", row + "排" + col + "座", "isChecked", who != null && who == r.uid(),
+                        "seatType", 0, "status", who == null ? 0 : 1));
+            }
+        return obj("classId", classId, "className", k.get("className"), "classXRow", k.get("rows"), "classYColumn", k.get("cols"),
+                "selectNumber", taken.size(), "dateStr", k.get("dateStr"), "responseDtos", seats);
+    }
+
+    static Object submitSeat(Req r) {
+        long seat = r.lng("seatId", r.lng("classRowId", 0));
+        long classId = seat / 10000;
+        JSONObject k = null;
+        long courseId = 0;
+        for (Object o : r.store.list("courses")) {
+            JSONObject c = (JSONObject) o;
+            if (c.getJSONObject("seatClass") != null && c.getJSONObject("seatClass").getLongValue("classId") == classId) {
+                k = c.getJSONObject("seatClass");
+                courseId = c.getLongValue("courseId");
+            }
+        }
+        if (k == null) throw new ApiError(500, "座位不存在");
+        seatClass(r, courseId);
+        int row = (int) (seat % 10000 / 100), col = (int) (seat % 100);
+        if (row < 1 || row > k.getIntValue("rows") || col < 1 || col > k.getIntValue("cols")) throw new ApiError(500, "座位不存在");
+        Map<Long, Long> taken = r.store.seats.computeIfAbsent(classId, x -> new java.util.HashMap<>());
+        Long who = taken.get(seat);
+        if (who != null && who != r.uid()) throw new ApiError(500, "该座位已被选择");
+        taken.values().removeIf(v -> v == r.uid()); // one seat per user: moving frees the old one
+        taken.put(seat, r.uid());
+        return msg("选座成功", null);
     }
 
     // ---------- papers ----------

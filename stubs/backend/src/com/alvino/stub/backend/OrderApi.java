@@ -169,16 +169,28 @@ final class OrderApi {
     static Priced priced(Req r, int productType, long productId, String teamGroup) {
         Store st = r.store;
         switch (productType) {
-            case 1 -> {
+            case 1 -> { // activityType 1 = group buy, 2 = flash sale (while running), else the course's own price
                 JSONObject c = CourseApi.course(st, productId);
                 JSONObject a = CourseApi.activity(c);
-                double amount = "0".equals(c.getString("isCharge")) ? 0 : CourseApi.salePrice(c);
+                int wanted = r.integer("activityType", 0);
+                if (a != null && a.getIntValue("activityType") != wanted) a = null;
+                if (wanted != 0 && a == null && teamGroup != null) throw new ApiError(500, "活动已结束");
+                double amount = "0".equals(c.getString("isCharge")) ? 0 : c.getDoubleValue("activityMoney");
                 Long group = null;
-                if (a != null && a.getIntValue("activityType") == 1 && teamGroup != null) {
-                    group = Long.parseLong(teamGroup);
-                    JSONObject g = st.teamGroups.get(group);
-                    if (g == null || g.getLongValue("courseId") != productId) throw new ApiError(500, "拼团不存在");
-                    if (g.getJSONArray("members").size() >= a.getIntValue("successNum")) throw new ApiError(500, "该团已满");
+                if (a != null && wanted == 1) {
+                    amount = a.getDoubleValue("successPrice");
+                    if (teamGroup != null) {
+                        group = Long.parseLong(teamGroup);
+                        JSONObject g = st.teamGroups.get(group);
+                        if (g == null || g.getLongValue("courseId") != productId) throw new ApiError(500, "拼团不存在");
+                        if (g.getJSONArray("members").size() >= a.getIntValue("successNum")) throw new ApiError(500, "该团已满");
+                    }
+                } else if (a != null && wanted == 2) {
+                    int sold = 0;
+                    for (JSONObject o : st.orders.values())
+                        if (o.getLongValue("productId") == productId && o.getIntValue("activityType") == 2 && o.getIntValue("orderStatus") == 1) sold++;
+                    if (sold >= a.getIntValue("seckillNum")) throw new ApiError(500, "秒杀名额已抢完");
+                    amount = a.getDoubleValue("seckillPrice");
                 }
                 return new Priced(c.getString("classifyName"), CourseApi.price(c), amount, a, group);
             }
@@ -264,7 +276,7 @@ final class OrderApi {
             if (old.getLongValue("userId") == r.uid() && old.getIntValue("productType") == type && old.getLongValue("productId") == productId
                     && old.getIntValue("orderStatus") == 0) old.put("orderStatus", 2);
         Long group = p.teamGroupId();
-        if (p.activity() != null && p.activity().getIntValue("activityType") == 1 && group == null) { // start a new group
+        if (p.activity() != null && p.activity().getIntValue("activityType") == 1 && group == null && type == 1) { // start a new group
             group = st.nextId();
             JSONObject a = p.activity();
             st.teamGroups.put(group, obj("teamGroupId", group, "courseId", productId, "leaderId", r.uid(), "members", new JSONArray(),

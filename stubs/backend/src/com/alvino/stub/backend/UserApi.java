@@ -473,6 +473,7 @@ final class UserApi {
         String[] keys = {"consignee", "phone", "provincesName", "provincesCode", "citiesName", "citiesCode", "countiesName",
                 "countiesCode", "street", "status"};
         for (String k : keys) if (r.params.containsKey(k)) a.put(k, r.params.get(k));
+        for (String k : new String[]{"provincesCode", "citiesCode", "countiesCode", "status"}) a.put(k, a.getIntValue(k)); // Int fields of AddressEntity
         if (a.getString("consignee") == null || a.getString("phone") == null || a.getString("street") == null)
             throw new ApiError(500, "请填写完整的收货信息");
         a.put("userId", r.uid());
