@@ -1,0 +1,103 @@
+package com.alvino.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import com.alvino.stub.backend.BackendServer
+import com.drake.net.NetConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Does the host's part for the app under Robolectric, as a device would: starts the backend
+ * stand-in on this machine, points the app's own server setting at it, launches the manifest's
+ * launcher activity and then every activity the app starts, runs the main looper, and finishes the
+ * activities the app finishes.
+ */
+class AppHost {
+    val backend = BackendServer()
+    val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity on top, as the user sees it. */
+    val top: Activity get() = stack.last().get()
+
+    fun launch(): AppHost {
+        val url = backend.start()
+        // The setting that the server-address screen writes (MMKV serverIP), handed to Net as it does.
+        MMKVHelper.putServerIP(url)
+        NetConfig.setHost(url)
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    fun stop() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+
+    /** Runs the main looper (and lets the app's background requests finish) for about [ms]. */
+    fun pump(ms: Long = 1500): AppHost {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            follow()
+        }
+        return this
+    }
+
+    private fun follow() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val next = shadowApp.nextStartedActivity ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: break
+            start(next)
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        finished.forEach { runCatching { it.pause().stop().destroy() } }
+        stack.removeAll(finished)
+        if (finished.isNotEmpty() && stack.isNotEmpty()) runCatching { stack.last().restart().resume() }
+    }
+
+    private fun start(intent: Intent) {
+        val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component.className) as Class<Activity>
+        stack.lastOrNull()?.let { runCatching { it.pause() } }
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The texts the top screen shows. */
+    fun texts(): List<String> = texts(top.window.decorView)
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        return when (view) {
+            is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    /** Taps the shown view whose text is [text]. */
+    fun click(text: String): AppHost {
+        val view = find(top.window.decorView) { it is TextView && it.text.toString() == text }
+            ?: error("no \"$text\" on ${top.javaClass.simpleName}: ${texts()}")
+        view.performClick()
+        return pump(300)
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
