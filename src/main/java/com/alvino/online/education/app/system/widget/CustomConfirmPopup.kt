@@ -25,6 +25,19 @@ class CustomConfirmPopup(context: Context) : CenterPopupView(context) {
         return R.layout.layout_custom_popup
     }
 
+    override fun onCreate() {
+        super.onCreate()
+        cancelBtn.setOnClickListener { dismiss() }
+    }
+
+    /** The confirm button closes the popup, then runs the listener. */
+    fun setOnConfirmListener(listener: () -> Unit) {
+        confirmBtn.setOnClickListener {
+            dismiss()
+            listener()
+        }
+    }
+
     override fun onShow() {
         super.onShow()
     }
