@@ -7,6 +7,8 @@ package com.tencent.imsdk.v2;
 import java.io.Serializable;
 
 public class V2TIMMessage implements Serializable {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     private static final long serialVersionUID = 1L;
     private final String msgID;
     private final String sender;
@@ -59,6 +61,15 @@ public class V2TIMMessage implements Serializable {
     /** Seconds since the epoch. */
     public long getTimestamp() {
         return timestamp;
+    }
+
+    /** The in-process IM carries text messages only. */
+    public int getElemType() {
+        return V2TIM_ELEM_TYPE_TEXT;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return null;
     }
 
     public V2TIMTextElem getTextElem() {
