@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -84,6 +85,27 @@ public final class ItemHotRecommendCardBinding implements ViewBinding {
     @NonNull
     public final TextView yuanPrice;
 
+    @NonNull
+    public final TextView courseTime;
+
+    @NonNull
+    public final TextView courseClassifyNum;
+
+    @NonNull
+    public final LinearLayout groupLayout;
+
+    @NonNull
+    public final TextView groupMemberNum;
+
+    @NonNull
+    public final TextView timeTxt;
+
+    @NonNull
+    public final RecyclerView userList;
+
+    @NonNull
+    public final RecyclerView tagList;
+
     /**
      * Private, so instances come only from bind, which has already found every argument in the
      * layout.
@@ -98,7 +120,10 @@ public final class ItemHotRecommendCardBinding implements ViewBinding {
             @NonNull SleTextButton minute, @NonNull LinearLayout normalLayout,
             @NonNull SleTextButton seconds, @NonNull Group timeGroup,
             @NonNull LinearLayout timeLayout, @NonNull NoPaddingTextView title,
-            @NonNull TextView yuanPrice) {
+            @NonNull TextView yuanPrice, @NonNull TextView courseTime,
+            @NonNull TextView courseClassifyNum, @NonNull LinearLayout groupLayout,
+            @NonNull TextView groupMemberNum, @NonNull TextView timeTxt,
+            @NonNull RecyclerView userList, @NonNull RecyclerView tagList) {
         this.rootView = rootView;
         this.activityLayout = activityLayout;
         this.activityPrice = activityPrice;
@@ -118,6 +143,13 @@ public final class ItemHotRecommendCardBinding implements ViewBinding {
         this.timeLayout = timeLayout;
         this.title = title;
         this.yuanPrice = yuanPrice;
+        this.courseTime = courseTime;
+        this.courseClassifyNum = courseClassifyNum;
+        this.groupLayout = groupLayout;
+        this.groupMemberNum = groupMemberNum;
+        this.timeTxt = timeTxt;
+        this.userList = userList;
+        this.tagList = tagList;
     }
 
     /**
@@ -274,12 +306,55 @@ public final class ItemHotRecommendCardBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.courseTime;
+            TextView courseTime = ViewBindings.findChildViewById(rootView, id);
+            if (courseTime == null) {
+                break missingId;
+            }
+
+            id = R.id.courseClassifyNum;
+            TextView courseClassifyNum = ViewBindings.findChildViewById(rootView, id);
+            if (courseClassifyNum == null) {
+                break missingId;
+            }
+
+            id = R.id.groupLayout;
+            LinearLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
+            if (groupLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.groupMemberNum;
+            TextView groupMemberNum = ViewBindings.findChildViewById(rootView, id);
+            if (groupMemberNum == null) {
+                break missingId;
+            }
+
+            id = R.id.timeTxt;
+            TextView timeTxt = ViewBindings.findChildViewById(rootView, id);
+            if (timeTxt == null) {
+                break missingId;
+            }
+
+            id = R.id.userList;
+            RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
+            if (userList == null) {
+                break missingId;
+            }
+
+            id = R.id.tagList;
+            RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
+            if (tagList == null) {
+                break missingId;
+            }
+
             // Throws ClassCastException if the layout's root element is not a ConstraintLayout.
             // Changing the root tag in XML means changing this type and getRoot's type too.
             return new ItemHotRecommendCardBinding((ConstraintLayout) rootView, activityLayout,
                     activityPrice, activityPriceSymbol, activitySymbol, activityYuanPrice,
                     countDownTime, coursePrice, coursePriceSymbol, cover, hour, icon, minute,
-                    normalLayout, seconds, timeGroup, timeLayout, title, yuanPrice);
+                    normalLayout, seconds, timeGroup, timeLayout, title, yuanPrice, courseTime,
+                    courseClassifyNum, groupLayout, groupMemberNum, timeTxt, userList, tagList);
         }
         // getResourceName turns the numeric id into its full resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

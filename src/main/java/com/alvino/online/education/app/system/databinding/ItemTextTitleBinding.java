@@ -30,12 +30,16 @@ public final class ItemTextTitleBinding implements ViewBinding {
   @NonNull
   public final TextView moreBtn;
 
+  @NonNull
+  public final TextView textTitle;
+
   private ItemTextTitleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull ImageView image, @NonNull TextView moreBtn) {
+      @NonNull ImageView image, @NonNull TextView moreBtn, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.icon = icon;
     this.image = image;
     this.moreBtn = moreBtn;
+    this.textTitle = textTitle;
   }
 
   @NonNull
@@ -88,9 +92,16 @@ public final class ItemTextTitleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textTitle;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here, but only after all
       // three lookups succeed.
-      return new ItemTextTitleBinding((ConstraintLayout) rootView, icon, image, moreBtn);
+      return new ItemTextTitleBinding((ConstraintLayout) rootView, icon, image, moreBtn,
+          textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

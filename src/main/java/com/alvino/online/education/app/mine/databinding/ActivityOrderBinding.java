@@ -1,0 +1,102 @@
+package com.alvino.online.education.app.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.alvino.online.education.app.mine.R;
+import com.alvino.online.education.app.system.databinding.LayoutTitleBarBinding;
+import com.alvino.online.education.app.system.widget.EmptyLayoutView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds R.layout.activity_order.
+ */
+public final class ActivityOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutTitleBarBinding mdyToolbar;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvOrder;
+
+  @NonNull
+  public final EmptyLayoutView emptyView;
+
+  private ActivityOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutTitleBarBinding mdyToolbar, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView rvOrder, @NonNull EmptyLayoutView emptyView) {
+    this.rootView = rootView;
+    this.mdyToolbar = mdyToolbar;
+    this.refreshLayout = refreshLayout;
+    this.rvOrder = rvOrder;
+    this.emptyView = emptyView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mdyToolbar;
+      View mdyToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (mdyToolbar == null) {
+        break missingId;
+      }
+      LayoutTitleBarBinding binding_mdyToolbar = LayoutTitleBarBinding.bind(mdyToolbar);
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOrder;
+      RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
+      if (rvOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyView;
+      EmptyLayoutView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      return new ActivityOrderBinding((LinearLayout) rootView, binding_mdyToolbar, refreshLayout,
+          rvOrder, emptyView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
