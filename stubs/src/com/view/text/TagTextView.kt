@@ -30,7 +30,7 @@ private class TagSpan(private val config: TagConfig) : ReplacementSpan() {
     private fun textPaint(base: Paint): Paint = Paint(base).apply {
         isAntiAlias = true
         if (config.textSize > 0f) textSize = config.textSize
-        color = config.textColor
+        color = android.graphics.Color.WHITE
     }
 
     private fun tagWidth(paint: Paint): Int {

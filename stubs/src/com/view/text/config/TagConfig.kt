@@ -6,7 +6,6 @@ import android.graphics.Color
 class TagConfig(val type: Type) {
     var text: String? = null
     var textSize: Float = 0f
-    var textColor: Int = Color.WHITE
     var backgroundColor: Int = Color.TRANSPARENT
     var startGradientBackgroundColor: Int? = null
     var endGradientBackgroundColor: Int? = null
