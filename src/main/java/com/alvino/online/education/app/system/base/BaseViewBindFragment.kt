@@ -41,8 +41,7 @@ abstract class BaseViewBindFragment<VB : ViewBinding> : BaseFragment() {
         // mBinding is lateinit; reading it before onCreateView throws
         // UninitializedPropertyAccessException.
         mBinding = getViewBinding(inflater)
-        view = mBinding.root
-        return view
+        return mBinding.root
     }
 
     /**
