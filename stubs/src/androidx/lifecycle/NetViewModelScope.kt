@@ -20,7 +20,9 @@ private class ClearedJob(val job: Job) : Closeable {
 fun ViewModel.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): NetCoroutineScope {
+): NetCoroutineScope = netLifeScope(dispatcher, block)
+
+internal fun ViewModel.netLifeScope(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope {
     val parent = getTag<ClearedJob>(NET_JOB_KEY) ?: setTagIfAbsent(NET_JOB_KEY, ClearedJob(SupervisorJob()))
     return NetCoroutineScope(parent.job, dispatcher).launchNet(block)
 }

@@ -4,18 +4,23 @@ package com.drake.net
 
 import android.content.Context
 import com.drake.net.convert.NetConverter
+import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetUnknownHostException
+import com.drake.net.exception.RequestParamsException
+import com.drake.net.exception.ServerResponseException
+import java.lang.reflect.Type
 import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.Response
 
 object NetConfig {
     internal var app: Context? = null
     internal var hostUrl: String = ""
     internal var okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(UnknownHostInterceptor).build()
-    internal var converter: NetConverter = NetConverter.DEFAULT
+    internal var converter: NetConverter = DefaultConverter
     internal var errorHandler: NetErrorHandler = object : NetErrorHandler {}
 
     /** Called on every request built by Get/Post after the caller's block. */
@@ -32,6 +37,18 @@ object NetConfig {
 
     fun setHost(host: String) {
         hostUrl = host
+    }
+
+    /** Used until setConverter installs one: String results (the raw body) only. */
+    private object DefaultConverter : NetConverter {
+        override fun <R> onConvert(succeed: Type, response: Response): R? {
+            val code = response.code
+            if (code in 400..499) throw RequestParamsException(response, code.toString())
+            if (code >= 500) throw ServerResponseException(response, code.toString())
+            @Suppress("UNCHECKED_CAST")
+            if (succeed == String::class.java) return response.body?.string() as R?
+            throw ConvertException(response, "No converter for $succeed")
+        }
     }
 
     /** Reports an unresolvable host as NetUnknownHostException, as the app's error handler expects. */

@@ -42,14 +42,21 @@ open class BodyRequest : BaseRequest() {
         jsonBody = body ?: ""
     }
 
-    fun json(body: JSONObject?) = json(body?.toString())
-
-    fun json(body: JSONArray?) = json(body?.toString())
-
-    /** Values are written with fastjson, so beans, lists and nested maps become JSON; nulls are kept. */
-    fun json(body: Map<String, Any?>?) = json(body?.let { JSON.toJSONString(it, SerializerFeature.WriteMapNullValue) })
-
     fun json(vararg body: Pair<String, Any?>) = json(linkedMapOf(*body))
+
+    /**
+     * JSON body from org.json objects (as written), a single Pair, or any map, list or bean (written with
+     * fastjson, nulls kept).
+     */
+    fun json(body: Any?) {
+        jsonBody = when (body) {
+            null -> ""
+            is String -> body
+            is JSONObject, is JSONArray -> body.toString()
+            is Pair<*, *> -> JSON.toJSONString(mapOf(body), SerializerFeature.WriteMapNullValue)
+            else -> JSON.toJSONString(body, SerializerFeature.WriteMapNullValue)
+        }
+    }
 
     override fun body(): RequestBody {
         jsonBody?.let { return it.toRequestBody(JSON_TYPE) }

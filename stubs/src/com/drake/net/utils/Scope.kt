@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.netLifeScope
 import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +34,15 @@ fun LifecycleOwner.scopeNetLife(
     }
     return scope.launchNet(block)
 }
+
+/**
+ * The ViewModel form for callers that import it from here (same as androidx.lifecycle.scopeNetLife; generic so
+ * that files importing both resolve to that one).
+ */
+fun <VM : ViewModel> VM.scopeNetLife(
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+): NetCoroutineScope = netLifeScope(dispatcher, block)
 
 /** A scope bound to no lifecycle. */
 fun scopeNet(
