@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.sendRegionListGet(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)?,
+    noinline block: (UrlRequest.() -> Unit)?,
 ): String {
     // Stops before building or sending anything if the coroutine is already cancelled.
     coroutineContext.ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.sendSaveClassifyPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): String {
     // Stops before anything is built or sent if the coroutine is already cancelled.
     coroutineContext.ensureActive()

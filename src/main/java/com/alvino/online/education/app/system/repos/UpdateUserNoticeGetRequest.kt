@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.sendUserNoticeGet(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)?,
+    noinline block: (UrlRequest.() -> Unit)?,
 ): String {
     // Checks for cancellation first, so a cancelled caller never sends the request.
     coroutineContext.ensureActive()
