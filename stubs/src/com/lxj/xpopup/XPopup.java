@@ -101,7 +101,7 @@ public final class XPopup {
         }
 
         /** Corner radius in px of the popups built by asConfirm / asInputConfirm / asBottomList. */
-        public Builder borderRadius(float radius) {
+        public Builder borderRadius(int radius) {
             popupInfo.borderRadius = radius;
             return this;
         }

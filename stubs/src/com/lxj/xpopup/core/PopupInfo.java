@@ -16,7 +16,7 @@ public class PopupInfo {
     public boolean autoOpenSoftInput;
     public boolean isDarkTheme;
     public int popupWidth;
-    public float borderRadius = -1;
+    public int borderRadius = -1;
     public View atView;
     public PopupAnimation popupAnimation;
     public XPopupCallback xPopupCallback;

@@ -20,7 +20,7 @@ public abstract class BaseMultiItemAdapter<T> extends BaseQuickAdapter<T, Recycl
         this(Collections.<T>emptyList());
     }
 
-    public BaseMultiItemAdapter(List<? extends T> items) {
+    public BaseMultiItemAdapter(List<T> items) {
         super(items);
     }
 
@@ -42,13 +42,12 @@ public abstract class BaseMultiItemAdapter<T> extends BaseQuickAdapter<T, Recycl
 
     @Override
     protected void onBindViewHolder(RecyclerView.ViewHolder holder, int position, T item) {
-        listenerFor(holder.getItemViewType()).onBind(holder, position, item);
+        listenerFor(getItemViewType(position)).onBind(holder, position, item);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    protected int getItemViewType(int position, List<? extends T> list) {
-        return onItemViewTypeListener == null ? 0 : onItemViewTypeListener.onItemViewType(position, (List<T>) list);
+    protected int getItemViewType(int position, List<T> list) {
+        return onItemViewTypeListener == null ? 0 : onItemViewTypeListener.onItemViewType(position, list);
     }
 
     @Override
