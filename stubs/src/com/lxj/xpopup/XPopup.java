@@ -256,28 +256,26 @@ public final class XPopup {
         /** Uses the project's layout when it holds the ids tv_confirm (and et_input for an input popup). */
         private boolean bindLayout(int layoutId, boolean withInput) {
             View root = LayoutInflater.from(getContext()).inflate(layoutId, (ViewGroup) getChildAt(0), false);
-            TextView confirm = find(root, "tv_confirm");
+            TextView confirm = textView(root, "tv_confirm");
             View input = find(root, "et_input");
             if (confirm == null || (withInput && !(input instanceof EditText))) return false;
             popupImplView = root;
-            titleView = find(root, "tv_title");
-            contentView = find(root, "tv_content");
+            titleView = textView(root, "tv_title");
+            contentView = textView(root, "tv_content");
             inputView = input instanceof EditText ? (EditText) input : null;
-            cancelView = find(root, "tv_cancel");
+            cancelView = textView(root, "tv_cancel");
             confirmView = confirm;
             return true;
         }
 
-        @SuppressWarnings("unchecked")
-        private <V extends View> V find(View root, String idName) {
+        private TextView textView(View root, String idName) {
+            View view = find(root, idName);
+            return view instanceof TextView ? (TextView) view : null;
+        }
+
+        private View find(View root, String idName) {
             int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-            if (id == 0) return null;
-            View view = root.findViewById(id);
-            try {
-                return (V) view;
-            } catch (ClassCastException e) {
-                return null;
-            }
+            return id == 0 ? null : root.findViewById(id);
         }
 
         private void buildInCode(boolean withInput) {
