@@ -16,5 +16,9 @@ data class CityItem(
     var encourage: String? = null,
     var date: Int? = 0,
     var position: Int? = 0,
-    var responseDtos: MutableList<CityItem> = mutableListOf()
-): java.io.Serializable
+    var responseDtos: MutableList<CityItem> = mutableListOf(),
+    var provinceName: String? = null
+): java.io.Serializable {
+    /** A province of the app's fixed list (HomeViewModel.getCityData): only provinceName is set. */
+    constructor(provinceName: String) : this(courseClassifyName = "", provinceName = provinceName)
+}

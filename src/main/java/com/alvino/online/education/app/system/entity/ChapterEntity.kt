@@ -32,7 +32,7 @@ data class ChapterEntity(
     /**
      * Always 2 whatever the field values; with no backing field it is left out of serialization.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int =
+        2
 
 }

@@ -11,6 +11,6 @@ data class CourseChapterDetailEntity(var chapterIndex:Int=0,
     /**
      * Always 1, distinct from the header entity's 0, telling the two item kinds apart.
      */
-    override val itemType: Int
-        get() =1
+    override fun getItemType(): Int =
+        1
 }

@@ -10,6 +10,6 @@ data class CourseChapterHeaderEntity(
     /**
      * Always 0; must differ from the chapter detail entity's item type of 1.
      */
-    override val itemType: Int
-        get() =0
+    override fun getItemType(): Int =
+        0
 }

@@ -2,6 +2,7 @@ package com.alvino.online.education.app.system.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,7 +23,7 @@ data class FaceToFaceEntity(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                List(parcel.readInt()) { TeacherCardEntity.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<TeacherCardEntity>().createFromParcel(parcel) },
                 parcel.readInt(),
                 parcel.readInt() != 0)
 

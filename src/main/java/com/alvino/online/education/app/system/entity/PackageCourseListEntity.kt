@@ -17,6 +17,6 @@ data class PackageCourseListEntity(
     /**
      * Every instance reports item type 5, whatever its contents.
      */
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int =
+        5
 }

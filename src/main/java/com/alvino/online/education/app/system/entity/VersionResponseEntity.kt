@@ -2,6 +2,7 @@ package com.alvino.online.education.app.system.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -25,7 +26,7 @@ data class VersionResponseEntity(
 				if (count>0){
 					for (index in 0 until count){
 						// Each entry is read back in the order it was written.
-						appVersionListDtos.add(VersionEntity.CREATOR.createFromParcel(source))
+						appVersionListDtos.add(parcelableCreator<VersionEntity>().createFromParcel(source))
 					}
 
 				}

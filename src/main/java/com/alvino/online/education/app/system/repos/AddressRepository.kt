@@ -17,7 +17,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
  */
 class AddressRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
 
-    fun saveAddress(params: AddressEntity): MutableLiveData<String> {
+    fun saveAddress(params: AddressEntity?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         // The request runs in the view model's scope, so it stops when that view model is cleared.
         mViewModel.scopeNetLife {
@@ -31,7 +31,7 @@ class AddressRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
         return data
     }
 
-    fun updateAddress(params: AddressEntity): MutableLiveData<String> {
+    fun updateAddress(params: AddressEntity?): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         mViewModel.scopeNetLife {
             data.postValue(

@@ -34,7 +34,7 @@ class AppRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     /**
      * 操作类型列表
      */
-    fun queryOperation(type: String): MutableLiveData<String> {
+    fun queryOperation(type: String?): MutableLiveData<String> {
         val responseData: MutableLiveData<String> = MutableLiveData()
         mViewModel.scopeNetLife {
             Get<String>(ApiAppInterface.queryOperation) {

@@ -44,7 +44,7 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     /**
      * 问题反馈
      */
-    fun setQuestionfeedback(params: HashMap<String, Any>): MutableLiveData<String> {
+    fun setQuestionfeedback(params: HashMap<String, Any?>): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
         mViewModel.scopeNetLife {
             liveData.postValue(Post<String>(ApiExerciseInterface.setQuestionfeedback) {
@@ -92,8 +92,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     /**
      * 获取统计练习列表
      */
-    fun statisticsList(classifyId: String?): MutableLiveData<MutableList<ExerciseEntity>> {
-        val liveData = MutableLiveData<MutableList<ExerciseEntity>>()
+    fun statisticsList(classifyId: String?): MutableLiveData<List<ExerciseEntity>> {
+        val liveData = MutableLiveData<List<ExerciseEntity>>()
         mViewModel.scopeNetLife {
             liveData.postValue(Get<MutableList<ExerciseEntity>>(ApiExerciseInterface.statisticsList) {
                 // statisticsList and exercisesList read the same ExerciseEntity list type from
@@ -128,8 +128,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     /**
      *拉取题目信息
      */
-    fun queryQuestionList(exercisesId: String?): MutableLiveData<MutableList<QuestionEntity>> {
-        val liveData = MutableLiveData<MutableList<QuestionEntity>>()
+    fun queryQuestionList(exercisesId: String?): MutableLiveData<List<QuestionEntity>> {
+        val liveData = MutableLiveData<List<QuestionEntity>>()
         mViewModel.scopeNetLife {
             liveData.postValue(Get<MutableList<QuestionEntity>>(ApiExerciseInterface.getExercisesGroup) {
                 // exercisesId is a String here but a Long in queryExercisesDetil and
@@ -146,8 +146,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun queryHistoryQuestionList(
         examinationId: String?,
         isMistakes: Int
-    ): MutableLiveData<MutableList<QuestionEntity>> {
-        val liveData = MutableLiveData<MutableList<QuestionEntity>>()
+    ): MutableLiveData<List<QuestionEntity>> {
+        val liveData = MutableLiveData<List<QuestionEntity>>()
         mViewModel.scopeNetLife {
             liveData.postValue(Get<MutableList<QuestionEntity>>(ApiExerciseInterface.queryHistoryQuestionList) {
                 param("examinationId", examinationId)
@@ -180,8 +180,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     fun exercisesList(
         classifyId: String?,
         exercisesType: Int?
-    ): MutableLiveData<MutableList<ExerciseEntity>> {
-        val liveData = MutableLiveData<MutableList<ExerciseEntity>>()
+    ): MutableLiveData<List<ExerciseEntity>> {
+        val liveData = MutableLiveData<List<ExerciseEntity>>()
         mViewModel.scopeNetLife {
             liveData.postValue(Get<MutableList<ExerciseEntity>>(ApiExerciseInterface.exercisesList) {
                 param("classifyId", classifyId)
@@ -220,8 +220,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
         classifyId: String?,
         userId: String?,
         historyType: Int?
-    ): MutableLiveData<MutableList<UserExerciseEntity>> {
-        val liveData = MutableLiveData<MutableList<UserExerciseEntity>>()
+    ): MutableLiveData<List<UserExerciseEntity>> {
+        val liveData = MutableLiveData<List<UserExerciseEntity>>()
         mViewModel.scopeNetLife {
             //Get请求
             val examinationHistoryList =
@@ -291,8 +291,8 @@ class ExerciseRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
         userId: String?,
         classifyId: Long?,
         type: Int?
-    ): MutableLiveData<MutableList<ReportTableEntity>> {
-        val liveData = MutableLiveData<MutableList<ReportTableEntity>>()
+    ): MutableLiveData<List<ReportTableEntity>> {
+        val liveData = MutableLiveData<List<ReportTableEntity>>()
         mViewModel.scopeNetLife {
             liveData.postValue(Get<MutableList<ReportTableEntity>>(ApiExerciseInterface.assessmentReportStatistics) {
                 param("userId", userId)

@@ -40,10 +40,10 @@ class UserRepository(
     fun smsLogin(
         phone: String?, code: String?, wxOpenId: String?, qqOpenId: String?,
         sex: String?, headPicture: String?, userName: String?, loginType: String, signature: String?,
-    ): MutableLiveData<LoginResponse?> {
+    ): MutableLiveData<LoginResponse> {
         // A new LiveData and a new request are made on every call. Observers must subscribe to the
         // returned instance, since a second call does not feed the first one.
-        return MutableLiveData<LoginResponse?>().apply {
+        return MutableLiveData<LoginResponse>().apply {
             // The request runs in a coroutine bound to the view model's lifetime. It is cancelled
             // when the view model is cleared, and then no value is ever posted.
             mViewModel.scopeNetLife {
@@ -62,8 +62,8 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun getUserInfo(userId: String?): MutableLiveData<UserInfoResponse?> {
-        return MutableLiveData<UserInfoResponse?>().apply {
+    fun getUserInfo(userId: String?): MutableLiveData<UserInfoResponse> {
+        return MutableLiveData<UserInfoResponse>().apply {
             mViewModel.scopeNetLife {
                 getUserInfo(this@apply, userId)
             }
@@ -71,8 +71,8 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun updateUserInfo(params: Map<String, Any?>): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun updateUserInfo(params: Map<String, Any?>): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 updateUserInfo(this@apply, params)
             }
@@ -80,8 +80,8 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun checkBind(wxOpenId: String?, qqOpenId: String?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun checkBind(wxOpenId: String?, qqOpenId: String?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 CheckBindCoroutine(this@apply, wxOpenId, qqOpenId).invoke(this)
             }
@@ -89,8 +89,8 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun feedBack(userId: String?, questionTitle: String?, content: String?): MutableLiveData<Boolean?> {
-        return MutableLiveData<Boolean?>().apply {
+    fun feedBack(userId: String?, questionTitle: String?, content: String?): MutableLiveData<Boolean> {
+        return MutableLiveData<Boolean>().apply {
             mViewModel.scopeNetLife {
                 FeedBackCoroutine(this@apply, userId, questionTitle, content).invoke(this)
             }
@@ -98,8 +98,8 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun logout(userId: String?): MutableLiveData<Any?> {
-        return MutableLiveData<Any?>().apply {
+    fun logout(userId: String?): MutableLiveData<Any> {
+        return MutableLiveData<Any>().apply {
             mViewModel.scopeNetLife {
                 logout(this@apply, userId)
             }
@@ -107,16 +107,16 @@ class UserRepository(
     }
 
     @SuppressLint("CheckResult")
-    fun queryUserCertificate(userId: String?): MutableLiveData<UserCertificateEntity?> {
-        return MutableLiveData<UserCertificateEntity?>().apply {
+    fun queryUserCertificate(userId: String?): MutableLiveData<UserCertificateEntity> {
+        return MutableLiveData<UserCertificateEntity>().apply {
             mViewModel.scopeNetLife {
                 queryUserCertificate(this@apply, userId)
             }
         }
     }
 
-    fun getUserCenter(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun getUserCenter(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 UserRepositoryGetUserCenter1(this@apply)(this)
             }
@@ -126,8 +126,8 @@ class UserRepository(
     fun userAuthenticationCard(
         userName: String?,
         code: String?, idCard: String?,
-    ): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    ): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // Positional order matters here: code is passed before userName, which is not the
                 // order this method declares.
@@ -139,8 +139,8 @@ class UserRepository(
     fun userBindingBank(
         bankUserName: String?, idCard: String?,
         bankName: String?, bankNum: String?,
-    ): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    ): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 userBindingBank(
                     this@apply,
@@ -155,8 +155,8 @@ class UserRepository(
         serviceCharge: String?, receiptType: Int?,
         accountName: String?, receiptAccount: String?,
         code: String?,
-    ): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    ): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 userWithdrawDeposi(
                     this@apply,
@@ -169,16 +169,16 @@ class UserRepository(
     /**
      * The LiveData type is a non-null List, but no value exists until the request completes.
      */
-    fun getUserAccountMessageDetil(serverType: String?, month: String?): MutableLiveData<List<AccountDetailEntity?>> {
-        return MutableLiveData<List<AccountDetailEntity?>>().apply {
+    fun getUserAccountMessageDetil(serverType: String?, month: String?): MutableLiveData<List<AccountDetailEntity>> {
+        return MutableLiveData<List<AccountDetailEntity>>().apply {
             mViewModel.scopeNetLife {
                 UserRepositoryGetUserAccountMessageDetil1(this@apply, serverType, month)(this)
             }
         }
     }
 
-    fun uploadAvatar(path: String): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun uploadAvatar(path: String): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // The path is passed as a string, so turning it into an upload body is left to
                 // uploadAvatarCoroutine.
@@ -187,8 +187,8 @@ class UserRepository(
         }
     }
 
-    fun appUpload(path: String): MutableLiveData<UploadResponse?> {
-        return MutableLiveData<UploadResponse?>().apply {
+    fun appUpload(path: String): MutableLiveData<UploadResponse> {
+        return MutableLiveData<UploadResponse>().apply {
             mViewModel.scopeNetLife {
                 val response = Post<UploadResponse>(ApiCommonInterface.appUpload) {
                     // The local path is wrapped in a File and sent as the "file" form field.
@@ -201,24 +201,24 @@ class UserRepository(
         }
     }
 
-    fun sendMsg(phone: String?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun sendMsg(phone: String?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 sendMsg(this@apply, phone)
             }
         }
     }
 
-    fun getSchoolList(): MutableLiveData<List<SchoolEntity?>> {
-        return MutableLiveData<List<SchoolEntity?>>().apply {
+    fun getSchoolList(): MutableLiveData<List<SchoolEntity>> {
+        return MutableLiveData<List<SchoolEntity>>().apply {
             mViewModel.scopeNetLife {
                 fetchSchoolList(this@apply)
             }
         }
     }
 
-    fun getMajorClasslList(schoolId: Long?): MutableLiveData<List<MajorEntity?>> {
-        return MutableLiveData<List<MajorEntity?>>().apply {
+    fun getMajorClasslList(schoolId: Long?): MutableLiveData<List<MajorEntity>> {
+        return MutableLiveData<List<MajorEntity>>().apply {
             mViewModel.scopeNetLife {
                 // The school id is sent as the parentId of the major list.
                 fetchMajorClasslList(this@apply, schoolId)
@@ -226,24 +226,24 @@ class UserRepository(
         }
     }
 
-    fun getSchoolMajorList(majorId: Long?): MutableLiveData<List<GradeEntity?>> {
-        return MutableLiveData<List<GradeEntity?>>().apply {
+    fun getSchoolMajorList(majorId: Long?): MutableLiveData<List<GradeEntity>> {
+        return MutableLiveData<List<GradeEntity>>().apply {
             mViewModel.scopeNetLife {
                 fetchSchoolMajorList(this@apply, majorId)
             }
         }
     }
 
-    fun queryTeacherDetil(id: Long?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun queryTeacherDetil(id: Long?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 queryTeacherDetil(this@apply, id)
             }
         }
     }
 
-    fun queryDiscountMoney(commandNum: String?, courseId: Long?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun queryDiscountMoney(commandNum: String?, courseId: Long?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 queryDiscountMoney(this@apply, commandNum, courseId)
             }
@@ -254,8 +254,8 @@ class UserRepository(
         service: String?,
         idcard_name: String?,
         idcard_no: String?, operate_time: Long?,
-    ): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    ): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // service is declared first here but passed last, so this list must follow
                 // riskDetection's parameters.
@@ -264,16 +264,16 @@ class UserRepository(
         }
     }
 
-    fun checkVersion(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun checkVersion(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 CheckVersionCoroutine(this@apply).invoke(this)
             }
         }
     }
 
-    fun bannedUser(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun bannedUser(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // 携带当前登录用户的 id 发起请求
                 val data = Get<String>(ApiCommonInterface.bannedUser) {
@@ -286,8 +286,8 @@ class UserRepository(
         }
     }
 
-    fun userThirdList(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun userThirdList(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             // 使用 scopeNetLife 函数来启动一个生命周期绑定的协程域
             mViewModel.scopeNetLife {
                 // 调用 userThirdListBlock 方法获取用户第三方登录列表
@@ -296,8 +296,8 @@ class UserRepository(
         }
     }
 
-    fun userBindAndUntie(type: String?, thirdAccountNumber: String?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun userBindAndUntie(type: String?, thirdAccountNumber: String?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // 调用 userBindAndUntieBlock 方法进行绑定或解绑操作
                 bindAndUntieCoroutine(this, this@apply, type, thirdAccountNumber)
@@ -305,8 +305,8 @@ class UserRepository(
         }
     }
 
-    fun changePhone(newPhone: String?, code: String?): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun changePhone(newPhone: String?, code: String?): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             mViewModel.scopeNetLife {
                 // 执行更换手机号的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
                 changePhone(newPhone, code, this@apply)
@@ -314,8 +314,8 @@ class UserRepository(
         }
     }
 
-    fun getBankList(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun getBankList(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             // 使用 scopeNetLife 启动一个生命周期绑定的协程域，确保网络请求的生命周期安全
             mViewModel.scopeNetLife {
                 // 执行获取银行列表的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
@@ -327,8 +327,8 @@ class UserRepository(
     /**
      * 获取实名认证需要的信息
      */
-    fun getAuthentication(): MutableLiveData<String?> {
-        return MutableLiveData<String?>().apply {
+    fun getAuthentication(): MutableLiveData<String> {
+        return MutableLiveData<String>().apply {
             // 使用 scopeNetLife 启动一个生命周期绑定的协程域，确保网络请求的生命周期安全
             mViewModel.scopeNetLife {
                 // 执行获取实名认证所需信息的请求，并将结果传递给 this@apply（即当前的 MutableLiveData 对象）
@@ -350,7 +350,7 @@ class UserRepository(
      * values must be current before this is called.
      */
     fun changePhone(newPhone: String?, code: String?, responseVm: MutableLiveData<in String>) = scopeNet {
-        val param = hashMapOf<String, Any>()
+        val param = hashMapOf<String, Any?>()
         param["userId"] = MMKVHelper.getUserId()
         param["oldPhone"] = MMKVHelper.getLoginPhone()
         param["newPhone"] = newPhone

@@ -30,7 +30,7 @@ class WordBookRepository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
     /**
      * 按用户id获取学习计划
      */
-    fun getIndex(userId: String): MutableLiveData<StudyPlanResponse> {
+    fun getIndex(userId: String?): MutableLiveData<StudyPlanResponse> {
         val response = MutableLiveData<StudyPlanResponse>()
         mViewModel.scopeNetLife {
             val bookList = Get<StudyPlanResponse>(ApiWordBookInterface.getIndex) {
