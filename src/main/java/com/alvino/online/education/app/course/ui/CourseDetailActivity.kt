@@ -746,8 +746,8 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                             TimeUnit.MILLISECONDS
                         )
                     if (differentMillis > 0) {
-                        gone(mBinding.btnSubmit)
-                        visible(mBinding.surplusTime)
+                        mBinding.btnSubmit.gone()
+                        mBinding.surplusTime.visible()
 
                         mBinding.surplusTime.setOnClickListener {
                             TipsToast.showTips("亲爱的同学，活动将于几天几时几分开始，敬请期待你的参与")
@@ -780,16 +780,16 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                             override fun onFinish() {
                                 // When the countdown ends, the submit button returns in place of
                                 // the countdown.
-                                visible(mBinding.btnSubmit)
-                                gone(mBinding.surplusTime)
+                                mBinding.btnSubmit.visible()
+                                mBinding.surplusTime.gone()
                             }
                         }
 
                         tuanCountDownTimer!!.start()
                     } else {
                         mBinding.btnSubmit.text = "立即开团"
-                        visible(mBinding.btnSubmit)
-                        gone(mBinding.surplusTime)
+                        mBinding.btnSubmit.visible()
+                        mBinding.surplusTime.gone()
                     }
 
                 }

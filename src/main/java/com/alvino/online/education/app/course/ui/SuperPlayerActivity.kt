@@ -302,7 +302,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
         mBinding.tabLayout.currentTab = position
         // Only tab 0 gets the colored span. The other tab keeps the text set by the tab layout.
         if (position == 0) {
-            mBinding.tabLayout.currentTabView.text = "聊天".toColorSpan(2..2, Color.parseColor("#BABABA"))
+            mBinding.tabLayout.getTitleView(position).text = "聊天".toColorSpan(2..2, Color.parseColor("#BABABA"))
         }
 
     }
@@ -370,7 +370,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
             // Every entry is shown locally, but only those with direction 1 are saved to the
             // server.
             if (it.direction == 1) {
-                saveDanmu(it.content)
+                saveDanmu(it.content!!)
             }
         }
     }

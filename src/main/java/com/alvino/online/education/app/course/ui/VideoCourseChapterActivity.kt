@@ -273,9 +273,9 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
             if (data != null && data.itemType == 2){
                 val chapterEntity = data as ChapterEntity
                 if (chapterEntity.liveType == 2){
-                    // For liveType 2, playback opens only when isFree() is 0 or the course is
+                    // For liveType 2, playback opens only when isFree is 0 or the course is
                     // bought. Otherwise the tap is ignored.
-                    if (chapterEntity.isFree() == 0 || isBuy == 1){
+                    if (chapterEntity.isFree == 0 || isBuy == 1){
                         CourseServiceProvider.toLivePlayer(this@VideoCourseChapterActivity,
                             chapterEntity.chapteSectionId,
                             chapterEntity.groupMessageId,
@@ -285,7 +285,7 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
                             courseId,
                             chapterEntity.teacherListResponse)
                     }
-                }else if (chapterEntity.isStart() == 0){
+                }else if (chapterEntity.isStart == 0){
                     TipsToast.showTips("直播未开始")
                     return@setOnItemClickListener
                 }else{
@@ -296,7 +296,7 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
                             chapterEntity.groupMessageId,
                             chapterEntity.livePlayUrl,
                             chapterEntity.chapteSectionName,
-                            if(chapterEntity.isStart() == 1)1 else 2,
+                            if(chapterEntity.isStart == 1)1 else 2,
                             courseId,
                             chapterEntity.teacherListResponse)
                     }else{

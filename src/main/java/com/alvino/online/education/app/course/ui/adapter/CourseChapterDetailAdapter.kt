@@ -107,7 +107,7 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
         if (item is CourseChapterDetailEntity) {
             holder.setText(R.id.chapterName_tv, item.chapterName)
             // The arrow image level mirrors expand: 1 collapsed, 2 expanded.
-            holder.getView<ImageView>(R.id.clickBtn).imageLevel = item.expand;
+            holder.getView<ImageView>(R.id.clickBtn).setImageLevel(item.expand)
             // Only expand values 1 and 2 set a background. Any other value keeps what the recycled
             // view last had.
             if (item.expand == 1) {
@@ -201,7 +201,7 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
                         vh.viewBinding.notStart.visibility = View.VISIBLE;
                         vh.viewBinding.liveIng.visibility = View.GONE;
                         vh.viewBinding.playBack.visibility = View.GONE;
-                        vh.viewBinding.subSectionNoTv.imageLevel = 0;
+                        vh.viewBinding.subSectionNoTv.setImageLevel(0)
                     }
 
                     2 -> {//结束
@@ -209,7 +209,7 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
                         vh.viewBinding.notStart.visibility = View.GONE;
                         vh.viewBinding.liveIng.visibility = View.GONE;
                         vh.viewBinding.playBack.visibility = View.VISIBLE;
-                        vh.viewBinding.subSectionNoTv.imageLevel = 0;
+                        vh.viewBinding.subSectionNoTv.setImageLevel(0)
                     }
 
                     else -> {//直播中
@@ -217,7 +217,7 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
                         vh.viewBinding.notStart.visibility = View.GONE;
                         vh.viewBinding.liveIng.visibility = View.VISIBLE;
                         vh.viewBinding.playBack.visibility = View.GONE;
-                        vh.viewBinding.subSectionNoTv.imageLevel = 1;
+                        vh.viewBinding.subSectionNoTv.setImageLevel(1)
                     }
                 }
             }

@@ -91,7 +91,7 @@ class CourseSubsectionAdapter(
         }
         // Level 1 is used when there is no exercisesId and level 0 when there is one. The level
         // picks the drawable state.
-        holder.viewBinding.ivExercise.imageLevel = if (TextUtils.isEmpty(item.exercisesId)) 1 else 0
+        holder.viewBinding.ivExercise.setImageLevel(if (TextUtils.isEmpty(item.exercisesId)) 1 else 0)
         // Only the last row hides its bottom divider.
         holder.setGone(R.id.bottomLine, items.size - 1 == position)
     }

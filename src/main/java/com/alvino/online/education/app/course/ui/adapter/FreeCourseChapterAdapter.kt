@@ -113,7 +113,7 @@ class FreeCourseChapterAdapter : BaseQuickAdapter<MultiItemType, QuickViewHolder
             // The exercise icon appears only when exercisesId is present, and its level is always
             // 1 here.
             holder.viewBinding.ivExercise.visibility = if (TextUtils.isEmpty(item.exercisesId)) View.GONE else View.VISIBLE
-            holder.viewBinding.ivExercise.imageLevel = 1
+            holder.viewBinding.ivExercise.setImageLevel(1)
         }
         // This runs for header rows too, so the last row hides its divider whatever its type.
         holder.setGone(R.id.bottomLine, items.size - 1 == position)

@@ -61,7 +61,7 @@ class CourseChapterFragment : BaseVbVmFragment<FragmentCourseChapterBinding, Cou
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mBinding.chapterRecycler.closeDefaultAnimator()
     }
 
@@ -107,7 +107,7 @@ class CourseChapterFragment : BaseVbVmFragment<FragmentCourseChapterBinding, Cou
                         if (MMKVHelper.isLogin()) {
                             chapter.exercisesId?.let {
                                 // A null examinationStatus is passed as 1.
-                                ExerciseServiceProvider.enterAnswerPage(context, it.toLong(), null, false, true, chapter.examinationStatus ?: 1)
+                                ExerciseServiceProvider.enterAnswerPage(requireContext(), it.toLong(), null, false, true, chapter.examinationStatus ?: 1)
                             }
                         } else {
                             LoginServiceProvider.oneKeyLogin(requireContext())
@@ -158,7 +158,7 @@ class CourseChapterFragment : BaseVbVmFragment<FragmentCourseChapterBinding, Cou
                         var chapter = item as ChapterEntity
                         if (MMKVHelper.isLogin()) {
                             // The status is always 1 here, unlike in the free list.
-                            chapter.exercisesId?.let { ExerciseServiceProvider.enterAnswerPage(context, it.toLong(), null, false, true, 1) }
+                            chapter.exercisesId?.let { ExerciseServiceProvider.enterAnswerPage(requireContext(), it.toLong(), null, false, true, 1) }
                         } else {
                             LoginServiceProvider.oneKeyLogin(requireContext())
                         }
@@ -169,20 +169,20 @@ class CourseChapterFragment : BaseVbVmFragment<FragmentCourseChapterBinding, Cou
                     val item = courseChapterAdapter.getItem(position)
                     if (item?.itemType == 2) {
                         val chapter = item as ChapterEntity
-                        // liveType 2 skips the isStart() check below.
+                        // liveType 2 skips the isStart check below.
                         if (chapter.liveType == 2) {
-                            if (chapter.isFree() != 0) {
-                                entity.isBuy()?.toInt()
+                            if (chapter.isFree != 0) {
+                                entity.isBuy?.toInt()
                             }
 
                         } else {
-                            // A chapter with isStart() == 0 ignores the click.
-                            if (chapter.isStart() == 0) {
+                            // A chapter with isStart == 0 ignores the click.
+                            if (chapter.isStart == 0) {
                                 return@setOnItemClickListener
                             }
 
-                            if (chapter.isFree() != 0) {
-                                entity.isBuy()?.toInt()
+                            if (chapter.isFree != 0) {
+                                entity.isBuy?.toInt()
                             }
                         }
                     }

@@ -41,7 +41,7 @@ class CourseDetailFragment : BaseVbVmFragment<FragmentCourseDetailBinding, Cours
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class CourseDetailFragment : BaseVbVmFragment<FragmentCourseDetailBinding, Cours
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        imageView.loadLargeImage(context, it, false, 0f.dp2px())
+                        imageView.loadLargeImage(requireContext(), it, false, 0f.dp2px())
                         mBinding.imageContainer.addView(imageView)
                     }
                 }

@@ -118,7 +118,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
     fun addMessage(data: V2TIMMessage, isSend: Boolean) {
         chatAdapter.add(
             MessageEntity(
-                data = data
+                message = data
             )
         )
         smoothScrollToPosition()
@@ -142,7 +142,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
         if (isDanmu) {
             LiveEventBus.get<Any?>("sendDanmu").post(
                 DanmuEvent(
-                    content, chapteSectionId, type = 1
+                    content, chapteSectionId, direction = 1
                 )
             )
             return
@@ -307,7 +307,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         val messages: MutableList<MessageEntity> = ArrayList()
         // This replaces the empty list submitted when the adapter was lazily created.
         chatAdapter.submitList(messages)
@@ -349,7 +349,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
     fun initChat() {
         chatAdapter.add(
             (MessageEntity(
-                content = "欢迎来到直播课堂，课堂中鼓励大家与老师、学员进行互动。【禁止】恶意刷屏、发 送广告、个人信息违法违规、低俗色情、人身伤害等 内容", type = 1
+                customContent = "欢迎来到直播课堂，课堂中鼓励大家与老师、学员进行互动。【禁止】恶意刷屏、发 送广告、个人信息违法违规、低俗色情、人身伤害等 内容", type = 1
             ))
         )
     }

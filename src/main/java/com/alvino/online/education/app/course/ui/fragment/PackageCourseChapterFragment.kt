@@ -38,7 +38,7 @@ class PackageCourseChapterFragment : BaseVbVmFragment<FragmentPackageCourseChapt
     }
 
     private val courseChapterAdapter: CourseChapterAdapter by lazy {
-        val adapter = CourseChapterAdapter(targetType = false)
+        val adapter = CourseChapterAdapter(isExpand = false)
         mBinding.chapterRecycler.adapter = adapter
         adapter
     }
@@ -108,7 +108,7 @@ class PackageCourseChapterFragment : BaseVbVmFragment<FragmentPackageCourseChapt
                 val isLast = j == (coursePackageParentResponseDto.coursePackageResponseDtoList?.size?:0) - 1
                 // The second argument is i + j, e.g. 5 for the fourth course (j = 3) of the third
                 // package (i = 2).
-                val courseCourseHeaderEntity = CourseCourseHeaderEntity("全部课程", i + j, R.drawable.ic_course_free, 1, it, isLast = isLast)
+                val courseCourseHeaderEntity = CourseCourseHeaderEntity("全部课程", i + j, R.drawable.ic_course_free, 1, it, isLastItem = isLast)
                 courseList.add(courseCourseHeaderEntity)
                 courseCourseHeaderEntity.directoryNum=it.directoryNum
             }
@@ -129,7 +129,7 @@ class PackageCourseChapterFragment : BaseVbVmFragment<FragmentPackageCourseChapt
 
                     if (MMKVHelper.isLogin()){
                         (item as ChapterEntity).exercisesId?.let {
-                            ExerciseServiceProvider.enterAnswerPage(context = context, exerciseId = it.toLong(), isAnalysis = false, isCourse = true, type = 1)
+                            ExerciseServiceProvider.enterAnswerPage(context = requireContext(), exercisesId = it.toLong(), isViewAnswer = false, isHistory = true, answerType = 1)
                         }
                     }else{
                         LoginServiceProvider.oneKeyLogin(requireContext())
@@ -142,7 +142,7 @@ class PackageCourseChapterFragment : BaseVbVmFragment<FragmentPackageCourseChapt
             // The type check guards the access to course, so only course header rows open course
             // detail.
             if (chapterEntity?.itemType==4 && chapterEntity is CourseCourseHeaderEntity) {
-                CourseServiceProvider.enterCourseDetail(context,chapterEntity.course.courseId)
+                CourseServiceProvider.enterCourseDetail(requireContext(),chapterEntity.course.courseId)
 
             }
             // Type-5 rows are handled by the adapter at that position rather than by navigation.
