@@ -120,11 +120,11 @@ class BookShopActivity:BaseVbVmActivity<ActivityShopHomeBinding,ProductViewModel
     }
 
     fun updateSelected(selectedIndex:Int){
-        // Only the page at selectedIndex keeps select set, and position is renumbered to match the
+        // Only the page at selectedIndex keeps isSelect set, and position is renumbered to match the
         // list order.
         preferenceData.forEachIndexed { index, item ->
             item.position = index
-            item.select = index == selectedIndex
+            item.isSelect = index == selectedIndex
             item.classifyName?.also {
                 tabData.add(it)
             }
@@ -156,7 +156,7 @@ class BookShopActivity:BaseVbVmActivity<ActivityShopHomeBinding,ProductViewModel
                     val dataList = jsonArray.toJavaList(PreferenceItem::class.java)
                     preferenceData.addAll(dataList)
                     preferenceData.forEachIndexed { index, item ->
-                        item.select = index == 0
+                        item.isSelect = index == 0
                         item.position = index
                         item.name?.also {
                             tabData.add(it)

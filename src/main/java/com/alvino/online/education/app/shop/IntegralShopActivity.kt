@@ -149,7 +149,7 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
         preferenceData.forEachIndexed { index, item ->
             item.position = index
             // Only the item at the selected page index is marked selected.
-            item.select = index == position
+            item.isSelect = index == position
 
             item.name?.let {
                 tabData.add(it)
@@ -185,7 +185,7 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
                     // The first category starts selected, and position records the page index for
                     // the category-change event.
                     preferenceData.forEachIndexed { index, item ->
-                        item.select = index == 0
+                        item.isSelect = index == 0
                         item.position = index
                         item.name?.let {
                             tabData.add(it)

@@ -19,9 +19,9 @@ suspend fun CoroutineScope.postForString(path: String, tag: Any? = null, block: 
     // Throws CancellationException before any work if the scope is already cancelled.
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
-        this.path = path
+        setPath(path)
         method = Method.POST
-        group = coroutineContext[CoroutineExceptionHandler]
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         // Runs after the defaults, so the caller may override path, method or tag.
         block?.invoke(this)

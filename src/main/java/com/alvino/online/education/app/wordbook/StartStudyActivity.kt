@@ -313,7 +313,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                 }
                 2 -> {
                     it.errorTimes++
-                    backupList[it.wordId] = it
+                    backupList[it.wordId!!] = it
                 }
             }
         }
@@ -406,7 +406,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
      */
     private fun addWordToCorrectList(word: WordListResponse) {
         if (!correctList.containsKey(word.wordId)) {
-            correctList[word.wordId] = word
+            correctList[word.wordId!!] = word
         }
     }
 
@@ -425,7 +425,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                 errorList[word.wordId]?.type = 2
                 errorList[word.wordId]?.lastType = 2
             }
-            errorList[word.wordId] = word
+            errorList[word.wordId!!] = word
         }
         // Counts every call, including the first, so a word missed twice in the first pass has
         // errorTimes 2.
@@ -435,7 +435,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
 
     private fun addWordToBackupList(word: WordListResponse) {
         if (!backupList.containsKey(word.wordId)) {
-            backupList[word.wordId] = word
+            backupList[word.wordId!!] = word
         }
     }
 

@@ -109,7 +109,7 @@ class StudyResultActivity : BaseVbVmActivity<ActivityStudyResultBinding, WordBoo
                                 title = "欢迎使用词贝贝",
                                 description = "我们一起来背单词吧",
                                 userName = "YOUR_SHARE_MINI_PROGRAM_ID",
-                                listener = this@StudyResultActivity
+                                callback = this@StudyResultActivity
                             )
                         }
                         if (it == 2) {
@@ -119,7 +119,7 @@ class StudyResultActivity : BaseVbVmActivity<ActivityStudyResultBinding, WordBoo
                                 this@StudyResultActivity,
                                 bitmap,
                                 shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE,
-                                listener = this@StudyResultActivity
+                                callback = this@StudyResultActivity
                             )
 
                         }

@@ -44,7 +44,7 @@ class WordCorrectActivity : BaseVbVmActivity<ActivityWordCorrectBinding, WordBoo
         // Four fixed categories. The first starts checked, so a submit before any tap still has a
         // category.
         feedbackAdapter.submitList(arrayListOf(
-            DefaultEntity("1", "发音音标",checked = true),
+            DefaultEntity("1", "发音音标",check = true),
             DefaultEntity("2", "词性释义"),
             DefaultEntity("3", "答题选项"),
             DefaultEntity("4", "其它建议")

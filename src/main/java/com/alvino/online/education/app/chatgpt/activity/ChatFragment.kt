@@ -36,7 +36,7 @@ class ChatFragment : BaseVbVmFragment<FragmentLayoutBinding, ChatGptViewModel>()
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
 
         // 设置布局管理器为垂直布局
         mBinding.rvChat.layoutManager = layoutManager

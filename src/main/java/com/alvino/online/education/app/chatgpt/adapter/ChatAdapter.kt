@@ -32,7 +32,7 @@ class ChatAdapter : BaseQuickAdapter<ChatMessageBean, RecyclerView.ViewHolder>()
 
         // Holders are recycled, so every view touched below is set on each bind.
         if (holder is SendItemVH) {
-            holder.binding.tvSendContent.text = item.userLogResponseDto.questionTitle
+            holder.binding.tvSendContent.setText(item.userLogResponseDto.questionTitle)
             Glide.with(context)
                 .load(item.userLogResponseDto.userHeadImage)
                 .placeholder(R.mipmap.ic_default_bg_zf)
@@ -42,7 +42,7 @@ class ChatAdapter : BaseQuickAdapter<ChatMessageBean, RecyclerView.ViewHolder>()
 
         if (holder is ReceiveItemVH) {
 
-            holder.binding.tvReceiveContent.text = item.systemAnswerResponseDto.answer
+            holder.binding.tvReceiveContent.setText(item.systemAnswerResponseDto.answer)
 
             // Status 0 hides the time and feedback buttons. Any other value shows them with the
             // answer time and duration; for example, requestTime 3 shows "用时3s".

@@ -67,11 +67,11 @@ class ShopEntryAdapter() : BaseQuickAdapter<CommonDto<JSONObject>, QuickViewHold
     }
 
     /**
-     * Rows whose CommonDto reports isEmpty() get type 1 and inflate the head-space layout. All
+     * Rows whose CommonDto has isEmpty == 1 get type 1 and inflate the head-space layout. All
      * other rows get type 0 and inflate the entry grid.
      */
     override fun getItemViewType(position: Int, list: MutableList<out CommonDto<JSONObject>>): Int {
-        return if (list[position].isEmpty()){
+        return if (list[position].isEmpty == 1){
             1
         }else{
             0

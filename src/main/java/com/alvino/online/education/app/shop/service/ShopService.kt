@@ -12,7 +12,7 @@ import com.alvino.online.education.app.system.router.IShopService
  */
 class ShopService : IShopService {
 
-    companion object
+    companion object {}
 
     override fun init(context: Context?) {
 

@@ -63,9 +63,9 @@ class WordOptionAdapter : BaseQuickAdapter<CharacterDto, WordOptionAdapter.ItemV
         if (isCorrect) {
             // Level 0 shows the correct icon and level 1 the wrong one; the icon stays hidden
             // until a pick.
-            holder.viewBinding.ivOk.imageLevel = 0
+            holder.viewBinding.ivOk.setImageLevel(0)
         } else {
-            holder.viewBinding.ivOk.imageLevel = 1
+            holder.viewBinding.ivOk.setImageLevel(1)
         }
         // Before a pick, every row looks neutral whatever isCorrect says, so the answer stays
         // hidden.

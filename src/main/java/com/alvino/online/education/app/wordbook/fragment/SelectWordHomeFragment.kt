@@ -45,7 +45,7 @@ class SelectWordHomeFragment : BaseVbVmFragment<FragmentSelectWordBookHomeBindin
     /**
      * Lazy, so the context is only read at first use, after the fragment is attached.
      */
-    private val bigImagePopup: BigImagePopup by lazy { BigImagePopup(context) }
+    private val bigImagePopup: BigImagePopup by lazy { BigImagePopup(requireContext()) }
 
 
     /**
@@ -87,7 +87,7 @@ class SelectWordHomeFragment : BaseVbVmFragment<FragmentSelectWordBookHomeBindin
         wordBookAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BookResponse> {
             override fun onClick(adapter: BaseQuickAdapter<BookResponse, *>, view: View, position: Int) {
                 val bookResponse: BookResponse? = wordBookAdapter.getItem(position)
-                WordBookServiceProvider.toWordBookDetail(context, bookResponse?.bookId)
+                WordBookServiceProvider.toWordBookDetail(requireContext(), bookResponse?.bookId)
             }
         })
     }

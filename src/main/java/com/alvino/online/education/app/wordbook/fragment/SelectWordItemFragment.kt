@@ -57,7 +57,7 @@ class SelectWordItemFragment :
     private var bookId: Long = 0L
 
     private val bigImagePopup by lazy {
-        BigImagePopup(context)
+        BigImagePopup(requireContext())
     }
 
     override fun getViewModel(): WordBookViewModel {
@@ -77,7 +77,7 @@ class SelectWordItemFragment :
         }
         wordBookAdapter.setOnItemClickListener { adapter, view, position ->
             val item = wordBookAdapter.getItem(position)
-            WordBookServiceProvider.toWordBookDetail(context, item?.bookId)
+            WordBookServiceProvider.toWordBookDetail(requireContext(), item?.bookId)
         }
         mBinding.wordRecycler.adapter = wordBookAdapter
         mBinding.refreshLayout.setOnRefreshListener {

@@ -227,7 +227,7 @@ class WordBookHomeFragment : BaseVbVmFragment<FragmentWordBookHomeBinding, WordB
                 mBinding.studyProportion.setProgress(
                     (alreadyExistDistory * 1f / countNum * 100).toInt()
                 )
-                Glide.with(context)
+                Glide.with(requireContext())
                     .load(response.bookImage)
                     .placeholder(mBinding.bookImage.drawable)
                     .dontAnimate()

@@ -169,7 +169,7 @@ class SelectWordHomeView : ConstraintLayout {
      */
     fun updateSelected(position: Int) {
         preferenceData.forEachIndexed { index, preferenceItem ->
-            preferenceItem.select = index == position
+            preferenceItem.isSelect = index == position
             preferenceItem.position = index
             preferenceItem.name = preferenceItem.typeName
             preferenceItem.typeName?.let { tabData.add(it) }
