@@ -36,7 +36,7 @@ public class IntegralShopPageAdapter extends FragmentStatePagerAdapterEx<Prefere
     @Override
     public Fragment getItem(int position) {
         PreferenceItem item = list.get(position);
-        return IntegralProductFragment.Companion.instance(item, userIntegral);
+        return IntegralProductFragment.Companion.instance(item, (int) userIntegral);
     }
 
     @Override
