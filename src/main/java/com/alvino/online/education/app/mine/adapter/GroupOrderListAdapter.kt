@@ -75,7 +75,7 @@ class GroupOrderListAdapter : BaseQuickAdapter<JSONObject, GroupOrderListAdapter
                 if(validityPeriod<=0){
                     viewBinding.validityPeriodTxt.text = "有效期：已失效".toColorSpan(
                         range = IntRange(4, 7),
-                        mColor = Color.parseColor("#121011")
+                        color = Color.parseColor("#121011")
                     )
                 }
                 else{
@@ -105,7 +105,7 @@ class GroupOrderListAdapter : BaseQuickAdapter<JSONObject, GroupOrderListAdapter
 
         viewBinding.payMoney.text = item.getString("payMoney").toString().toColorSpan(
             range = IntRange(0, 1),
-            mColor = ContextCompat.getColor(holder.itemView.context, R.color.color_fb601b)
+            color = ContextCompat.getColor(holder.itemView.context, R.color.color_fb601b)
         )
         val list = item.getJSONArray("teacherListResponses").toJavaList(JSONObject::class.java) ?: listOf()
         viewBinding.tvName.text = item.getString("productName")

@@ -23,7 +23,7 @@ class ProfileDownloadAdapter : BaseQuickAdapter<JSONObject, ProfileDownloadAdapt
             // div(1.0) makes the byte count a Double, so the division is not truncated. 1572864
             // bytes / 1024 / 1024 = 1.5, where Long division would give 1. A missing "size" reads
             // as 0.
-            fileSize.text = "文件大小：${item.getLongValue("size").div(1.0).div(1024).div(1024).formatDecimalWithBigDecimal(2)}M"
+            fileSize.text = "文件大小：${formatDecimalWithBigDecimal(item.getLongValue("size").div(1.0).div(1024).div(1024), 2)}M"
         }
     }
 

@@ -34,11 +34,11 @@ class SeatAdapter : BaseQuickAdapter<SeatEntity, RecyclerView.ViewHolder>() {
                 if (index == position) {
                     if (status == 0) {
                         this.seatType = 4
-                        this.checked = true
+                        this.isChecked = true
                     }
                 } else if (status == 0) {
                     this.seatType = 3
-                    this.checked = false
+                    this.isChecked = false
                 }
             }
             notifyDataSetChanged()

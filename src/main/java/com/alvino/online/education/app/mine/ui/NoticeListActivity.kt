@@ -33,8 +33,8 @@ class NoticeListActivity : BaseVbVmActivity<ActivityNoticeListBinding, ExerciseV
     }
 
 
-    override val viewModel: ExerciseViewModel
-        get() = getViewModelByClass(ExerciseViewModel::class.java)
+    override fun getViewModel(): ExerciseViewModel =
+        getViewModelByClass(ExerciseViewModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityNoticeListBinding {
         return ActivityNoticeListBinding.inflate(inflater)

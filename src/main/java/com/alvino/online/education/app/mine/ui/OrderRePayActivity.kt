@@ -196,7 +196,7 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
             .isLightStatusBar(true)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
-            .setPopupCallback(CancelPopupCallback(btnPopup, this))
+            .setPopupCallback(CancelConfirmCallback(btnPopup, this))
             .asCustom(btnPopup)
         builder.show()
     }

@@ -267,9 +267,9 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
                 dialogUtils.dismissLoading()
 
                 Glide.with(this).load(it?.headImage).placeholder(R.mipmap.ic_default_bg_zf).into(mBinding.headImage)
-                mBinding.phone.text = it?.phone?.phoneHide(3,6)
-                mBinding.realName.text = it?.realName
-                mBinding.idCard.text = it?.idCard
+                mBinding.phone.text = it?.phone?.let { phone -> phoneHide(phone, 3, 6) }
+                mBinding.realName.setText(it?.realName)
+                mBinding.idCard.setText(it?.idCard)
                 mBinding.schoolName.text = it?.schoolName
                 mBinding.majorName.text = it?.specialtyName
                 mBinding.gradeName.text = it?.className
