@@ -94,6 +94,35 @@ class AppHost {
         return pump(300)
     }
 
+    /** Taps the shown view with [id] on the top screen (popups included). */
+    fun clickId(id: Int): AppHost {
+        view(id).performClick()
+        return pump(300)
+    }
+
+    /** Types [text] into the field with [id]. */
+    fun type(id: Int, text: String): AppHost {
+        (view(id) as TextView).text = text
+        return pump(100)
+    }
+
+    fun view(id: Int): View = find(top.window.decorView) { it.id == id }
+        ?: error("no view ${app.resources.getResourceEntryName(id)} on ${top.javaClass.simpleName}: ${texts()}")
+
+    /** From the splash: agrees to the privacy terms and waits for the main screen. */
+    fun agree(): AppHost {
+        pump(2500)
+        return clickId(com.alvino.online.education.app.main.R.id.confirm).pump(1500)
+    }
+
+    /** On the SMS login screen: asks for a code, reads the one the backend issued, logs in. */
+    fun loginBySms(phone: String = "13800000001"): AppHost {
+        type(com.alvino.online.education.app.login.R.id.phoneEt, phone)
+        clickId(com.alvino.online.education.app.login.R.id.getVerificationCodeTv).pump(800)
+        type(com.alvino.online.education.app.login.R.id.verificationCodeEt, backend.smsCode(phone))
+        return clickId(com.alvino.online.education.app.login.R.id.loginBtn).pump(1500)
+    }
+
     fun find(view: View, test: (View) -> Boolean): View? {
         if (!view.isShown) return null
         if (test(view)) return view
