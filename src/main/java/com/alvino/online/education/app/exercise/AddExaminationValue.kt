@@ -12,7 +12,7 @@ internal class AddExaminationValue(private val activity: AnswerPageActivity) : (
         // userId is included only for logged-in users; otherwise the body carries just exercisesId
         // and type.
         if(MMKVHelper.isLogin()) {
-            params["userId"] = MMKVHelper.getUserId()
+            params["userId"] = MMKVHelper.getUserId()!!
         }
         request.json(params)
     }

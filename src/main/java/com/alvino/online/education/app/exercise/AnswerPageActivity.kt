@@ -68,12 +68,12 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
     private var loadSuccess = false
 
     //答题类型
-    private val answerType: Int by lazy { intent.getIntExtra("answerType", 0) }
-    private val exercisesId: Long by lazy { intent.getLongExtra("exercisesId", 0L) }
+    internal val answerType: Int by lazy { intent.getIntExtra("answerType", 0) }
+    internal val exercisesId: Long by lazy { intent.getLongExtra("exercisesId", 0L) }
 
     //题组模版映射
-    private val groupMap = LinkedHashMap<Long, JSONObject>()
-    private val questionList = ArrayList<JSONObject>()
+    internal val groupMap = LinkedHashMap<Long, JSONObject>()
+    internal val questionList = ArrayList<JSONObject>()
 
     //答题卡
     private val answerCardPopup by lazy { AnswerCardPopup(this) }
@@ -373,7 +373,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
                     shareCoursePopup.setOnShareItemClickListener { platform ->
                         val image = UMImage(this@AnswerPageActivity, shareData?.getString("imageUrl") ?: "")
                         ShareAction(this@AnswerPageActivity)
-                            .setPlatform(platform)
+                            .setPlatform(SHARE_MEDIA.values()[platform - 1])
                             .withMedia(image)
                             .setCallback(this@AnswerPageActivity)
                             .share()

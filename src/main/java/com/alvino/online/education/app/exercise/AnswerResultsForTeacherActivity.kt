@@ -142,7 +142,7 @@ class AnswerResultsForTeacherActivity : BaseVbVmActivity<ActivityAnswerResultsFo
         val doQuestion = mViewModel.doQuestion(MMKVHelper.getUserId(), examinationId
                 , exercisesId,
                 diffTime, userScore
-                , answerList = answerList)
+                , requestDtos = answerList)
 
         // Closing happens only after the submit result arrives. finishAnswer is posted so screens
         // listening for it can also close.
@@ -215,9 +215,9 @@ class AnswerResultsForTeacherActivity : BaseVbVmActivity<ActivityAnswerResultsFo
 
 
         //用户答案实例
-        return UserAnswerEntity(questionId = question.questionId, questionType = questionType, isWrong = isWrong,
-                userAnswer = question.userAnswer, questionImageId = question.questionImageId
-                , score = score, answerTime = question.currentPosition)
+        return UserAnswerEntity(questionId = question.questionId, questionType = questionType, isOk = isWrong,
+                questionAnswer = question.userAnswer, questionImages = question.questionImageId
+                , score = score, position = question.currentPosition)
 
     }
 }

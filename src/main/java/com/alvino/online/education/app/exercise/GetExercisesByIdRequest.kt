@@ -19,9 +19,9 @@ suspend fun CoroutineScope.getExercisesByIdRequest(path: String, tag: Any?, init
     // Throws CancellationException if the scope is already cancelled, before any request is built.
     ensureActive()
     val request = UrlRequest()
-    request.path = path
+    request.setPath(path)
     request.method = Method.GET
-    request.group = this.coroutineContext[CoroutineExceptionHandler]
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     initRequest?.invoke(request)
     val newRequest = request

@@ -19,9 +19,9 @@ suspend fun CoroutineScope.postDoExercisesQuestion(path: String, tag: Any?, init
     // Throws CancellationException if the scope is already cancelled, before any request is built.
     ensureActive()
     val request = BodyRequest()
-    request.path = path
+    request.setPath(path)
     request.method = Method.POST
-    request.group = this.coroutineContext[CoroutineExceptionHandler]
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     // Runs after the defaults, so it may override path, method, group or tag.
     initRequest?.invoke(request)

@@ -26,12 +26,12 @@ class ErrorTextAdapter : BaseQuickAdapter<JSONObject, ErrorTextAdapter.VH>() {
     }
 
     /**
-     * Collects the title of every item in list order, whatever its "isChecked" value. An empty
-     * list gives an empty result.
+     * Collects the title of every checked item in list order. With none checked the result is
+     * empty.
      */
-    fun getErrorText(): List<String> {
+    fun getErrorText(): MutableList<String> {
         val result = mutableListOf<String>()
-        items.forEach {
+        items.filter { it.getBooleanValue("isChecked") }.forEach {
             result.add(it.getString("title"))
         }
         return result

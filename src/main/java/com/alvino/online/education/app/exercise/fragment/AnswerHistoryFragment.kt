@@ -133,7 +133,7 @@ class AnswerHistoryFragment : BaseVbVmFragment<FragmentAnswerHistoryBinding, Exe
                     requireContext(),
                     item1.getLongValue("exercisesId"),
                     item1.getLongValue("examinationId"),
-                    status = examinationStatus,
+                    examinationStatus = examinationStatus,
                     answerType = 2
                 )
             }

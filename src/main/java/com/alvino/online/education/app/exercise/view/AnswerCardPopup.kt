@@ -176,7 +176,7 @@ class AnswerCardPopup(context: Context) : BottomPopupView(context) {
                 // choices.
                 val userAnswerCharList = userAnswer.toMutableList()
                 //判断多选是否完全正确
-                val copyList = deepCopy(userAnswerCharList) as MutableList<String>
+                val copyList = userAnswerCharList.deepCopy() as MutableList<String>
                 copyList.removeAll(sourceAnswer.toSet())//长度和空
 
                 // Full score needs the same count as the answer and no choice left over; e.g.

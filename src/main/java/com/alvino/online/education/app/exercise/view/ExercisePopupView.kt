@@ -67,10 +67,10 @@ class ExercisePopupView(context: Context) :BottomPopupView(context) {
      */
     fun setData(list: List<ExercisesTwoClassifyResponseDto>){
         data.clear()
-        data.add(ExercisesTwoClassifyResponseDto(subject = "全部"))
+        data.add(ExercisesTwoClassifyResponseDto(subjectName = "全部"))
         data.addAll(list)
         //默认选中
-        data[0].select=true
+        data[0].isSelect=true
     }
 
     override fun onShow() {

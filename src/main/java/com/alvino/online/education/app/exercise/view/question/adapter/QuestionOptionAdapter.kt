@@ -110,8 +110,8 @@ class QuestionOptionAdapter :
         val viewBinding = holder.viewBinding
         viewBinding.tvOptionFlag.text = item.getString("tag")
         viewBinding.tvOptionAnswer.text =
-            JSON.parseArray(item.getString("values"), String::class.java)
-                ?: mutableListOf<String>()
+            (JSON.parseArray(item.getString("values"), String::class.java)
+                ?: mutableListOf<String>()).joinToString("")
         // answerType picks the render mode. 1 shows the user's picks in orange. 3 or 4 shows the
         // graded view with correct answers. Anything else shows the live selection from the
         // "selected" flags.
