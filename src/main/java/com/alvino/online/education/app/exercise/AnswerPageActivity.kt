@@ -639,11 +639,12 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
             }
         }
         if (questionType == 1) {
-            val rightAnswers = question.getJSONObject("answer").innerMap
+            val rightAnswers = question.getJSONArray("answer")?.toJavaList(String::class.java) ?: arrayListOf()
             val userAnswer = question.getString("userAnswer")
             if (!TextUtils.isEmpty(userAnswer)) {
-                val answers = userAnswer.toList()
-                val copyAnswers = answers.deepCopy() as MutableList<*>
+                val answers = userAnswer.map { it.toString() }
+                val copyAnswers = answers.deepCopy() as MutableList<String>
+                copyAnswers.removeAll(rightAnswers.toSet())
                 if (rightAnswers.size == answers.size && copyAnswers.isEmpty()) {
                     //全对
                     isOk = 1
@@ -1090,7 +1091,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
         } else {
             val str = StringBuilder()
             list.forEach { item ->
-                str.append(item)
+                str.append(item).append(",")
             }
             val text = str.substring(0, str.length - 1)
             submitQuestions(question?.getLongValue("questionId"), text)

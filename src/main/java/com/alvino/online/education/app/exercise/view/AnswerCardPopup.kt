@@ -174,7 +174,7 @@ class AnswerCardPopup(context: Context) : BottomPopupView(context) {
             if (!TextUtils.isEmpty(userAnswer)) {
                 // The user answer is split into one element per character, e.g. "AC" gives two
                 // choices.
-                val userAnswerCharList = userAnswer.toMutableList()
+                val userAnswerCharList = userAnswer.map { it.toString() }.toMutableList()
                 //判断多选是否完全正确
                 val copyList = userAnswerCharList.deepCopy() as MutableList<String>
                 copyList.removeAll(sourceAnswer.toSet())//长度和空
