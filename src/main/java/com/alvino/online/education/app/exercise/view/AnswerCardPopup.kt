@@ -174,9 +174,9 @@ class AnswerCardPopup(context: Context) : BottomPopupView(context) {
             if (!TextUtils.isEmpty(userAnswer)) {
                 // The user answer is split into one element per character, e.g. "AC" gives two
                 // choices.
-                val userAnswerCharList = userAnswer.toMutableList()
+                val userAnswerCharList = userAnswer.map { it.toString() }.toMutableList()
                 //判断多选是否完全正确
-                val copyList = deepCopy(userAnswerCharList) as MutableList<String>
+                val copyList = userAnswerCharList.deepCopy() as MutableList<String>
                 copyList.removeAll(sourceAnswer.toSet())//长度和空
 
                 // Full score needs the same count as the answer and no choice left over; e.g.
