@@ -57,11 +57,11 @@ class ExerciseBottomPopupView(context: Context) : BottomPopupView(context) {
     fun setData(list: List<ExercisesTwoClassifyResponseDto>) {
         data.clear()
         // This entry has no subjectId and stands for all categories. It is selected by default.
-        data.add(ExercisesTwoClassifyResponseDto(name = "全部"))
+        data.add(ExercisesTwoClassifyResponseDto(subjectName = "全部"))
         for (i in list) {
             data.add(i)
         }
-        data[0].select = true
+        data[0].isSelect = true
     }
 
     override fun onShow() {

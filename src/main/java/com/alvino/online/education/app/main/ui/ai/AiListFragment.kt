@@ -102,7 +102,7 @@ class AiListFragment :
     private val aiQuestionListAdapter: AiQuestionListAdapter by lazy { AiQuestionListAdapter() }
     override fun initView(view: View) {
 
-        getMBinding().recycler.adapter = aiQuestionListAdapter
+        mBinding.recycler.adapter = aiQuestionListAdapter
         aiQuestionListAdapter.setOnDebouncedItemClick { adapter, view, position ->
             val item = aiQuestionListAdapter.getItem(position) ?: return@setOnDebouncedItemClick
             item.getBooleanValue("isEmpty")
@@ -114,7 +114,7 @@ class AiListFragment :
             ChatGptServiceProvider.toChat(
                 item.getLongValue("roleId"),
                 item.getString("roleName"),
-                context
+                requireContext()
             )
         }
     }

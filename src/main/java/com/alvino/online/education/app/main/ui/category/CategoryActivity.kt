@@ -83,7 +83,7 @@ class CategoryActivity : BaseVbVmActivity<LayoutUserPreferenceBinding, CommonVie
     fun getClassifyData(): String {
         val builder = StringBuilder()
         if (selectedAdapter.itemCount > 0) {
-            val items = selectedAdapter.getItems()
+            val items = selectedAdapter.items
             for (i in items.indices) {
                 val item = items[i]
                 builder.append(item.id)

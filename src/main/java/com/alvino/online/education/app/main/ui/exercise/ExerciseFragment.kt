@@ -153,11 +153,11 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
         LiveEventBus.get<PreferenceItem>("categoryChange").observe(this) {
             // A null position falls back to the first category. Only the chosen item is left
             // selected.
-            val position = it.getPosition() ?: 0
+            val position = it.position ?: 0
             mBinding.exerciseVp.setCurrentItem(position)
             for (i in preferenceData.withIndex()) {
                 val element = i.value
-                element.setSelect(position == i.index)
+                element.isSelect = position == i.index
             }
         }
         LiveEventBus.get<JSONObject>("cityChange1").observe(this) {
@@ -183,7 +183,7 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
 
 
     private val categoryPopupView: CourseCategoryPopupView by lazy {
-        CourseCategoryPopupView(context)
+        CourseCategoryPopupView(requireContext())
     }
 
 
@@ -247,11 +247,11 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
                     // Position follows list order and only index 0 starts selected. Items with a
                     // null classifyName get no tab, so tabData can be shorter than preferenceData.
                     for (i in preferenceData.withIndex()) {
-                        i.value.setPosition(i.index)
-                        i.value.setSelect(i.index == 0)
-                        val classifyName = i.value.getClassifyName()
+                        i.value.position = i.index
+                        i.value.isSelect = i.index == 0
+                        val classifyName = i.value.classifyName
                         if (classifyName != null) {
-                            i.value.setName(classifyName)
+                            i.value.name = classifyName
                             tabData.add(classifyName)
                         }
                     }
@@ -310,7 +310,7 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
     var cityId = -1L
 
     private val cityPopupView: CityPopupView by lazy {
-        CityPopupView(context).apply {
+        CityPopupView(requireContext()).apply {
             setType(1)
         }
     }
@@ -383,9 +383,9 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
 
     fun updateSelected(position: Int) {
         for (i in preferenceData.withIndex()) {
-            i.value.setPosition(i.index)
-            i.value.setSelect(i.index == position)
-            val classifyName = i.value.getClassifyName()
+            i.value.position = i.index
+            i.value.isSelect = i.index == position
+            val classifyName = i.value.classifyName
             if (classifyName != null) {
                 tabData.add(classifyName)
             }

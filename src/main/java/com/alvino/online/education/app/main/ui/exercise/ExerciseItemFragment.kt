@@ -54,7 +54,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
     }
 
     private val bottomPopupView by lazy {
-        ExerciseBottomPopupView(context)
+        ExerciseBottomPopupView(requireContext())
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentExericiseTabBinding {
@@ -133,7 +133,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
             val index = item.position
             mBinding.exerciseVp.currentItem = index
             preferenceData.forEachIndexed { index1, exercisesTwoClassifyResponseDto ->
-                exercisesTwoClassifyResponseDto.select = index == index1
+                exercisesTwoClassifyResponseDto.isSelect = index == index1
             }
         }
     }
@@ -203,7 +203,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
         // position. Non-null classifyName values are appended to tabData.
         preferenceData.forEachIndexed { index, preferenceDataItem ->
             preferenceDataItem.position = index
-            preferenceDataItem.select = position == index
+            preferenceDataItem.isSelect = position == index
             preferenceDataItem.classifyName?.let {
                 tabData.add(it)
             }
@@ -264,7 +264,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
 
 
         mBinding.tvRank.setOnClickListener {
-            ShareModel.openXcc(context, "YOUR_MINI_PROGRAM_ID", "/pages/professionalConsultation/professionalConsultation?teacherId=1801438787648524289")
+            ShareModel.openXcc(requireContext(), "YOUR_MINI_PROGRAM_ID", "/pages/professionalConsultation/professionalConsultation?teacherId=1801438787648524289")
         }
         mBinding.allClick.setOnClickListener {
             showExerciseCategoryPopup(it)
@@ -308,7 +308,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
                     val dto = data.getJSONObject("data")
                     val exercisesId = dto.getLongValue("exercisesId")
                     dto.getLongValue("examinationId")
-                    ExerciseServiceProvider.enterAnswerPage(context, exercisesId)
+                    ExerciseServiceProvider.enterAnswerPage(requireContext(), exercisesId)
                 } else {
                     TipsToast.showTips(data.getString("msg"))
                 }

@@ -103,14 +103,14 @@ class HomeItemFragment : BaseVbVmFragment<FragmentHomeItemBinding, HomeViewModel
             override fun onItemClick(adapter: BaseQuickAdapter<CommonDto<JSONObject>, *>, view: View, position: Int) {
                 val item = faceCourseAdapter.getItem(position)
                 item?: return
-                CourseServiceProvider.toCourseActivityList(context, item.id, item.title)
+                CourseServiceProvider.toCourseActivityList(requireContext(), item.id, item.title)
             }
         })
         noticeAdapter.addOnItemChildClickListener(R.id.moreBtn) { _, _, _ ->
-            MineServiceProvider.toNoticeList(context)
+            MineServiceProvider.toNoticeList(requireContext())
         }
         hotCourseAdapter.addOnItemChildClickListener(R.id.moreBtn, OnItemChildClickListener { _, _, _ ->
-            CourseServiceProvider.toHotCourseActivityList(context)
+            CourseServiceProvider.toHotCourseActivityList(requireContext())
         })
     }
 
@@ -239,14 +239,14 @@ class HomeItemFragment : BaseVbVmFragment<FragmentHomeItemBinding, HomeViewModel
             } else {
                 // The placeholder with empty = 1 is not counted in dataCount. A page holding only
                 // placeholders therefore still shows the empty state.
-                bannerAdapter.submitList(arrayListOf(CommonDto<JSONObject>().apply { empty = 1 }))
+                bannerAdapter.submitList(arrayListOf(CommonDto<JSONObject>().apply { isEmpty = 1 }))
             }
             if (typeList.isNotEmpty()) {
                 val typeDto = CommonDto<JSONObject>()
                 typeDto.list = typeList
                 homeEntryAdapter.submitList(arrayListOf(typeDto))
             } else {
-                homeEntryAdapter.submitList(arrayListOf(CommonDto<JSONObject>().apply { empty = 1 }))
+                homeEntryAdapter.submitList(arrayListOf(CommonDto<JSONObject>().apply { isEmpty = 1 }))
             }
             // The secondHeadResponseDtos entries are counted toward dataCount here, although they
             // are not submitted to any adapter in this method.

@@ -123,21 +123,21 @@ class LearnFragment : BaseVbVmFragment<FragmentLearnBinding,CourseViewModel>(), 
 
         bannerAdapter.setOnBannerListener { data, position ->
             val isStart = data.getIntValue("isStart")
-            // getIntValue returns 0 when the key is missing, so open is 2 only when isStart is
+            // getIntValue returns 0 when the key is missing, so liveType is 2 only when isStart is
             // exactly 2 and 1 otherwise.
             CourseServiceProvider.toLivePlayer(
-                activity = _mActivity,
+                context = _mActivity,
                 chapteSectionId = data.getLongValue("chapteSectionId"),
                 groupMessageId = data.getString("groupMessageId"),
                 livePlayUrl = data.getString("livePlayUrl"),
-                courseName = data.getString("courseName"),
-                open = if(isStart == 2){
+                title = data.getString("courseName"),
+                liveType = if(isStart == 2){
                     2
                 } else {
                     1
                 },
                 courseId = data.getLongValue("courseId"),
-                teacherEntity = TeacherEntity().apply {
+                teacher = TeacherEntity().apply {
                     teacherId = data.getLongValue("teacherId");
                     teacherName = data.getString("teacherName");
                     teacherImage = data.getString("teacherImage");

@@ -122,7 +122,7 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
             .addAfterAdapter(mineAdapterBottom)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mBinding.refreshLayout.setOnRefreshListener(this)
         // The header starts with an empty UserInfoResponse so the header row is shown before any
         // user data arrives.

@@ -58,7 +58,7 @@ class SearchActivity : BaseVbVmActivity<ActivitySearchBinding, SearchViewModel>(
         return ActivitySearchBinding.inflate(inflater)
     }
 
-    override fun getViewModel(): SearchViewModel? {
+    override fun getViewModel(): SearchViewModel {
         return getViewModelByClass(SearchViewModel::class.java)
     }
 

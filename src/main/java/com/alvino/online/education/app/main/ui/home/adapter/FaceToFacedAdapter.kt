@@ -56,7 +56,7 @@ class FaceToFacedAdapter : BaseQuickAdapter<HotCourseEntity, RecyclerView.ViewHo
             binding.tvTag.text = item.classifyLable
             // isCharge is compared as a string. Only exactly "0" shows the free label; any other
             // value, null included, shows the price.
-            if ("0" == item.isCharge()) {
+            if ("0" == item.isCharge) {
                 binding.coursePrice.text = "免费"
             } else {
                 // For example, activityMoney 99 gives "¥99", and the size span over index 0 to 1

@@ -49,8 +49,8 @@ class HomeEntryAdapter(callback: ((Int) -> Unit)?) :
     }
 
     override fun getItemViewType(position: Int, list: List<CommonDto<JSONObject>>): Int {
-        // An empty CommonDto becomes view type 1, a spacer row with no entries.
-        return if (list[position].isEmpty()) {
+        // A CommonDto flagged isEmpty == 1 becomes view type 1, a spacer row with no entries.
+        return if (list[position].isEmpty == 1) {
             1
         } else {
             0
