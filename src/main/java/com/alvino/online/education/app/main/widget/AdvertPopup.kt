@@ -31,8 +31,8 @@ class AdvertPopup(context: Context) : CenterPopupView(context) {
         this.serverUrl = serverUrl
         this.title = title
         // Width matches getMaxWidth(), so the image fills the popup and its height follows the
-        // image.
-        val layoutParams = ViewGroup.LayoutParams(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // image. The params stay of the parent's own kind, which the parent casts to when it measures.
+        val layoutParams = content.layoutParams.apply { width = maxWidth; height = ViewGroup.LayoutParams.WRAP_CONTENT }
         content.layoutParams = layoutParams
         Glide.with(this).load(url).into(content)
     }
