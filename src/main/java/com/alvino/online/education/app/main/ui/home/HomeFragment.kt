@@ -92,6 +92,18 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun loadData() {
+        // The saved categories, the message count and the last study are login-only requests (a
+        // 401 would send the user to login at once), so logged out the page stays empty.
+        if (!MMKVHelper.isLogin()) {
+            tabData.clear()
+            preferenceData.clear()
+            pageAdapter.notifyDataSetChanged()
+            mBinding.tabLayout.notifyDataSetChanged()
+            mBinding.emptyView.showEmpty()
+            mBinding.studyLayout.gone()
+            mBinding.msgView.gone()
+            return
+        }
         mBinding.emptyView.showLoading()
         mViewModel.queryUserLableListByUserId(MMKVHelper.getUserId()).observe(this) { list ->
             tabData.clear()
@@ -108,11 +120,6 @@ class HomeFragment : BaseVbVmFragment<FragmentHomeBinding, HomeViewModel>() {
                 mBinding.emptyView.showContent()
                 mBinding.tabLayout.selectTab(0)
             }
-        }
-        if (!MMKVHelper.isLogin()) {
-            mBinding.studyLayout.gone()
-            mBinding.msgView.gone()
-            return
         }
         mViewModel.queryCountNoticeNum().observe(this) {
             val count = JSON.parseObject(it).getIntValue("data")
