@@ -66,6 +66,12 @@ class AppHost {
         if (finished.isNotEmpty() && stack.isNotEmpty()) runCatching { stack.last().restart().resume() }
     }
 
+    /** Starts a screen as the host does for one that nothing in the app starts (from the manifest). */
+    fun open(intent: Intent): AppHost {
+        start(intent)
+        return pump(1500)
+    }
+
     private fun start(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
         @Suppress("UNCHECKED_CAST")
@@ -88,8 +94,10 @@ class AppHost {
 
     /** Taps the shown view whose text is [text]. */
     fun click(text: String): AppHost {
-        val view = find(top.window.decorView) { it is TextView && it.text.toString() == text }
+        var view: View = find(top.window.decorView) { it is TextView && it.text.toString() == text }
             ?: error("no \"$text\" on ${top.javaClass.simpleName}: ${texts()}")
+        // A label inside a tab or row: the tap lands on the nearest clickable parent.
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         return pump(300)
     }
