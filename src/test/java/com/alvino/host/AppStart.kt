@@ -10,7 +10,8 @@ import java.io.File
 
 /**
  * The README's start command: runs the app in Robolectric as a device would and prints what the
- * screen shows (and writes target/app-start.png where Robolectric's native graphics run).
+ * screen shows (and writes target/app-start.png where Robolectric's native graphics run); on the
+ * splash's privacy popup it taps agree, as the user of a first start does.
  * Run on its own: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +21,11 @@ class AppStart {
     fun start() {
         val host = AppHost().launch()
         try {
-            repeat(4) {
+            host.pump(3000)
+            println("[${host.top.javaClass.simpleName}] " + host.texts().joinToString(" | "))
+            // The user agrees to the privacy terms of the first start.
+            host.clickId(com.alvino.online.education.app.main.R.id.confirm)
+            repeat(2) {
                 host.pump(2000)
                 println("[${host.top.javaClass.simpleName}] " + host.texts().joinToString(" | "))
             }
