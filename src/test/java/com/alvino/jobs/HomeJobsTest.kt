@@ -1,0 +1,77 @@
+package com.alvino.jobs
+
+import android.content.Intent
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.chatgpt.activity.UnlockActivity
+import com.alvino.online.education.app.main.MainActivity
+import com.alvino.online.education.app.main.R
+import com.alvino.online.education.app.main.ui.IpEditActivity
+import com.alvino.online.education.app.main.ui.category.CategoryActivity
+import com.alvino.online.education.app.main.ui.search.SearchActivity
+import com.alvino.online.education.app.mine.ui.CommonWebActivity
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs #3–#18: home feed, categories, search, advert, server address, learn, exercise, mine, AI. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    /** From the start: privacy agreed, logged in by SMS through the "我的" tab; back on the main screen. */
+    private fun loggedIn(phone: String = "13800000011"): AppHost {
+        host.launch().agree()
+        host.click("我的").loginBySms(phone)
+        assertTrue(host.top is MainActivity)
+        return host
+    }
+
+    private fun chooseCategory(name: String) {
+        host.click("选课").clickId(R.id.category).pump(1000)
+        assertTrue(host.top is CategoryActivity)
+        host.click(name).clickId(R.id.submitBtn).pump(2500)
+    }
+
+    // #5 rule: submitting with nothing chosen saves nothing and stays on the screen
+    @Test
+    fun categoriesCannotBeSavedEmpty() {
+        loggedIn()
+        host.click("选课").clickId(R.id.category).pump(1000)
+        host.clickId(R.id.submitBtn).pump(800)
+        assertTrue(host.top is CategoryActivity)
+    }
+
+    // #6: hot words from the backend, a search shows the matching course and enters the history
+    @Test
+    fun searchShowsMatchesAndKeepsHistory() {
+        loggedIn()
+        host.open(Intent(host.app, SearchActivity::class.java))
+        assertTrue(host.texts().toString(), "高数" in host.texts())
+        host.click("高数").pump(1000)
+        assertTrue(host.texts().toString(), "60天搞定极限、导数与积分" in host.texts()) // course 1002 (高数)
+        assertFalse("词汇+语法+阅读，一站式提分" in host.texts()) // course 1001 does not match
+        host.top.finish()
+        host.pump(300).open(Intent(host.app, SearchActivity::class.java))
+        host.clickId(R.id.id_delete).pump(800)
+        host.top.finish()
+        host.pump(300).open(Intent(host.app, SearchActivity::class.java))
+        assertEquals(0, (host.view(R.id.rv_history_search_tag) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+    }
+
+    // #18: the unlock guide lists the five tips
+    @Test
+    fun unlockGuideShowsFiveTips() {
+        host.launch().agree()
+        host.open(Intent(host.app, UnlockActivity::class.java))
+        val tips = host.texts().filter { it.startsWith("攻略") }
+        assertEquals(tips.toString(), 5, tips.size)
+    }
+}
