@@ -47,6 +47,8 @@ android_custom_package=com.alvino.online.education.app
 EOF
 
 # the project's files that are in the build, linked into one tree
+# classes of an earlier build would stand in for files that have left the build
+rm -rf "$target/classes" "$target/test-classes"
 src=$target/app-src
 rm -rf "$src"
 mkdir -p "$src"

@@ -1,0 +1,56 @@
+package com.alvino.jobs
+
+import android.content.Intent
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.shop.BookShopActivity
+import com.alvino.online.education.app.shop.IntegralShopActivity
+import com.alvino.online.education.app.wordbook.WordHomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs #73-#86: book shop, points shop, product detail, the word book, the capture detail. */
+@RunWith(RobolectricTestRunner::class)
+class ShopWordJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    /** From the start: agree, log in by SMS through 我的, and stay on 我的. */
+    private fun loggedInOnMine(phone: String) {
+        host.launch().agree()
+        host.click("我的")
+        host.loginBySms(phone)
+        host.click("我的").pump(1500)
+    }
+
+    @Test
+    fun pointsShopShowsTheBalanceAndThePointsCategories() {
+        loggedInOnMine("13800000003")
+        host.click("积分中心").pump(2500)
+        assertTrue(host.top is IntegralShopActivity)
+        val shown = host.texts()
+        // a new user's points as the backend grants them, and only the points-shop categories
+        assertTrue(shown.toString(), "300.0" in shown && "文具周边" in shown && "学习卡" in shown && "教材" !in shown)
+    }
+
+    @Test
+    fun bookShopShowsTheBookCategories() {
+        loggedInOnMine("13800000004")
+        host.click("积分商城").pump(2500)
+        assertTrue(host.top is BookShopActivity)
+        val shown = host.texts()
+        assertTrue(shown.toString(), "教材" in shown && "真题试卷" in shown && "文具周边" !in shown)
+    }
+
+    @Test
+    fun wordHomeWithoutAPlanOffersTheWordBookTypes() {
+        loggedInOnMine("13800000005")
+        host.open(Intent(host.app, WordHomeActivity::class.java)).pump(2000)
+        val shown = host.texts()
+        assertTrue(shown.toString(), "四级词汇" in shown && "专升本词汇" in shown)
+    }
+}
