@@ -3,7 +3,7 @@ package com.talnedor.netcaptureX.bean;
 import java.io.Serializable;
 
 /**
- * A request header of a captured exchange: name and value.
+ * A request header of a captured exchange: name and value (the other name/value beans share it).
  */
 public class HeadersBean implements Serializable {
 

@@ -1,36 +1,7 @@
 package com.talnedor.netcaptureX.bean;
 
-import java.io.Serializable;
-
 /**
  * A response header of a captured exchange: name and value.
  */
-public class HeadersBeanX implements Serializable {
-
-    private String key;
-    private String value;
-
-    public HeadersBeanX() {
-    }
-
-    public HeadersBeanX(String key, String value) {
-        this.key = key;
-        this.value = value;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
+public class HeadersBeanX extends HeadersBean {
 }
