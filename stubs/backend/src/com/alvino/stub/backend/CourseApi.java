@@ -137,7 +137,7 @@ final class CourseApi {
             return out;
         });
         s.route("api_v2/myCourse/myCourse", r -> {
-            String day = r.str("date", Store.today());
+            String day = r.str("date", Store.today()).replaceAll("^(\\d{4})-(\\d)(?=-)", "$1-0$2").replaceAll("-(\\d)$", "-0$1"); // the calendar sends "yyyy-M-d"
             List<JSONObject> lives = new ArrayList<>(), mine = new ArrayList<>();
             for (JSONObject c : bought(r.store, r.uid())) {
                 for (JSONObject sec : r.store.sections(c)) {

@@ -1,0 +1,168 @@
+package com.alvino.jobs
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.course.ui.SuperPlayerActivity
+import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
+import com.alvino.online.education.app.login.login.LoginActivity
+import com.alvino.online.education.app.main.MainActivity
+import com.alvino.online.education.app.main.ui.SplashActivity
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs #87, #91, #92, #94, #95 that run without a screen of their own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class SystemJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun loggedIn(phone: String): AppHost {
+        host.launch().agree().click("我的").loginBySms(phone)
+        if (host.top !is MainActivity) host.pump(1500)
+        return host
+    }
+
+    /** 我的 → 课程码: redeems the seed's code for course 1001, then goes back. */
+    private fun redeemEnglishCourse() {
+        host.click("我的").pump(1000)
+        (host.view(com.alvino.online.education.app.main.R.id.mine_rv) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(8)
+        host.pump(800).click("课程码").pump(1500)
+        host.type(com.alvino.online.education.app.mine.R.id.courseCode, "EX-2024-ENGLISH")
+        host.clickId(com.alvino.online.education.app.mine.R.id.submit).pump(1500)
+        host.top.onBackPressed()
+        host.pump(1000)
+    }
+
+    /** 听课 → the course → its first recorded lesson in the player. */
+    private fun playFirstLesson(phone: String) {
+        loggedIn(phone)
+        redeemEnglishCourse()
+        host.click("听课").pump(2500)
+        // the course row of the list (the banner above also names the course, for today's live)
+        var row = host.find(host.view(com.alvino.online.education.app.main.R.id.courseRecycler)) {
+            it is android.widget.TextView && it.text.toString() == "专升本英语全程班" }!!
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        host.pump(2500)
+        assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
+        host.click("构词法入门").pump(2500)
+        assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
+    }
+
+    /** A GET as the app sends it (token in "Authorization"); returns the envelope. */
+    private fun backendGet(path: String): com.alibaba.fastjson.JSONObject {
+        val c = URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        MMKVHelper.getToken()?.let { c.setRequestProperty("Authorization", it) }
+        return com.alibaba.fastjson.JSON.parseObject(c.inputStream.bufferedReader().readText())
+    }
+
+    @Test
+    fun withoutConsentNoSdkStartsAndTheAppCloses() { // #87
+        host.launch().pump(2500)
+        assertTrue(host.top is SplashActivity)
+        val splash = host.top
+        host.clickId(com.alvino.online.education.app.main.R.id.cancel)
+        assertTrue(splash.isFinishing)
+        assertFalse(MMKVHelper.getHomePrivacyRead())
+        assertFalse(runCatching { host.top }.getOrNull() is MainActivity)
+    }
+
+    @Test
+    fun leavingTheLessonReportsTheStudyTimeToTheServer() { // #91
+        playFirstLesson("13800000191")
+        host.pump(4000)
+        val player = host.find(host.top.window.decorView) { it is SuperPlayerView } as SuperPlayerView
+        val watched = player.progress
+        assertTrue("the player clock did not move", watched > 0)
+        host.top.onBackPressed()
+        host.pump(2000)
+        val saved = backendGet("api_v2/course/getChapteSectionStudy?chapteSectionId=100101").getJSONObject("data")
+        assertEquals(watched, saved.getLongValue("studyTime"))
+        // the lesson counts as studied in the course list
+        val course = backendGet("api_v2/myCourse/myCourse").getJSONObject("data").getJSONArray("myCourseResponseDtos").getJSONObject(0)
+        assertEquals(1, course.getIntValue("studyNum"))
+    }
+
+    @Test
+    fun mobileDataDuringAVideoShowsAWarningAndWifiDoesNot() { // #95
+        playFirstLesson("13800000195")
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val cm = host.app.getSystemService(ConnectivityManager::class.java)
+        fun switchTo(transport: Int) {
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addTransportType(transport)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            ShadowToast.reset()
+            host.app.sendBroadcast(android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            host.pump(500)
+        }
+        switchTo(NetworkCapabilities.TRANSPORT_WIFI)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        switchTo(NetworkCapabilities.TRANSPORT_CELLULAR)
+        assertEquals("您正在使用移动网络播放", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Ends the user's session on the server, as an expired token. */
+    private fun expireSession() {
+        val store = host.backend.store()
+        store.javaClass.getDeclaredMethod("logout", Long::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(store, MMKVHelper.getUserId()!!.toLong())
+    }
+
+    @Test
+    fun anExpiredSessionOnTheLearnTabLogsOutAndOpensTheLogin() { // #92
+        loggedIn("13800000192")
+        // logged in, the app's requests carry the session: the Learn tab lists the user's courses
+        redeemEnglishCourse()
+        host.click("听课").pump(2500)
+        assertTrue(host.texts().toString(), "专升本英语全程班" in host.texts())
+        expireSession()
+        host.click("刷题").pump(500).click("听课").pump(2500)
+        assertFalse(MMKVHelper.isLogin())
+        assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
+    }
+
+    @Test
+    fun anExpiredSessionOnTheMineTabLogsOutAndTheNextEntryAsksForLogin() { // #92
+        loggedIn("13800000292")
+        host.click("我的").pump(1500)
+        expireSession()
+        host.click("刷题").pump(500).click("我的").pump(2000)
+        assertFalse(MMKVHelper.isLogin())
+        (host.view(com.alvino.online.education.app.main.R.id.mine_rv) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(8)
+        host.pump(800).click("课程码").pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
+    }
+
+    @Test
+    fun theAppNeverAsksForLocation() { // #94: MainActivity.requestLocation has no caller
+        var located = false
+        LiveEventBus.get<Any>("onLocationChanged").observeForever { located = true }
+        loggedIn("13800000194")
+        host.click("听课").pump(1500).click("刷题").pump(1500).click("我的").pump(1500)
+        val main = host.top as MainActivity
+        assertNull(shadowOf(main).lastRequestedPermission)
+        assertEquals(-1, main.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION))
+        assertFalse(located)
+    }
+}
