@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.alvino.online.education.app.main.R;
 
@@ -16,8 +17,12 @@ public final class LayoutCategoryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutCategoryItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private LayoutCategoryItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -46,6 +51,6 @@ public final class LayoutCategoryItemBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LayoutCategoryItemBinding((LinearLayout) rootView);
+    return new LayoutCategoryItemBinding((LinearLayout) rootView, rootView.findViewById(R.id.recyclerView));
   }
 }

@@ -21,6 +21,9 @@ class PreferenceTabTypeAdapter :
         adapter.setOnItemClickListener { _, _, position ->
             LiveEventBus.get<PreferenceItem>("selectStudyCategory").post(adapter.getItem(position))
         }
+        // The row shows its second-level category as a tag; a tap on it selects the category.
+        holder.viewBinding.recyclerView.adapter = adapter
+        adapter.submitList(listOfNotNull(item))
     }
 
     class VH(val viewBinding: LayoutCategoryItemBinding) :

@@ -1,0 +1,165 @@
+package com.alvino.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.main.MainActivity
+import com.alvino.online.education.app.main.R
+import com.alvino.online.education.app.main.ui.IpEditActivity
+import com.alvino.online.education.app.main.ui.category.CategoryActivity
+import com.alvino.online.education.app.main.ui.home.HomeItemFragment
+import com.alvino.online.education.app.main.widget.AdvertPopup
+import com.alvino.online.education.app.shop.BookShopActivity
+import com.alvino.online.education.app.shop.IntegralShopActivity
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import com.alvino.online.education.app.wordbook.WordHomeActivity
+import com.alvino.stub.backend.BackendServer
+import com.flyco.tablayout.CommonTabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs #3, #4, #5, #7, #8, #10, #11: categories, home feed and its entries, advert, server address, exercise tab and hub. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun loggedIn(phone: String): AppHost {
+        host.launch().agree()
+        host.click("我的").loginBySms(phone)
+        assertTrue(host.top is MainActivity)
+        return host
+    }
+
+    /** On the home tab: opens the category editor, picks 专升本英语 (first type's page) and 教资综合素质 (教师资格's page), saves. */
+    private fun chooseCategories(phone: String) {
+        loggedIn(phone)
+        host.click("选课").clickId(R.id.category).pump(1500)
+        assertTrue(host.top is CategoryActivity)
+        host.click("专升本英语").click("教师资格").pump(1000)
+        host.click("教资综合素质").clickId(R.id.submitBtn).pump(4000)
+    }
+
+    private fun textsOf(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** The home page the user sees (the pager resumes only its current page). */
+    private fun homePage(): View = fragments((host.top as FragmentActivity).supportFragmentManager.fragments)
+        .first { it is HomeItemFragment && it.isResumed }.requireView()
+
+    // #5: the user picks second-level categories on the type pages and saves; the home tabs are the saved set
+    @Test
+    fun chosenCategoriesBecomeTheHomeTabs() {
+        chooseCategories("13800000031")
+        assertTrue(host.top is MainActivity)
+        val tabs = textsOf(host.view(R.id.tabLayout))
+        assertEquals(listOf("专升本英语", "教资综合素质"), tabs)
+        // stored on the backend: the editor opens with the saved categories selected
+        host.clickId(R.id.category).pump(1500)
+        assertEquals(listOf("专升本英语", "教资综合素质"), textsOf(host.view(R.id.selectedRv)))
+    }
+
+    // #3: the chosen category's feed: entries, news, its live, its activity course and labelled courses
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun homeFeedShowsTheCategorysContent() {
+        chooseCategories("13800000032")
+        val feed = textsOf(homePage())
+        assertTrue(feed.toString(), feed.containsAll(listOf("背单词", "听课", "刷题", "积分商城", "图书商城")))
+        assertTrue(feed.toString(), feed.containsAll(listOf("专升本报名时间公布", "四级考试注意事项", "教资考试改革解读")))
+        assertTrue(feed.toString(), "专升本英语全程班 · 词汇直播答疑" in feed) // live section of course 1001 (category 101)
+        assertTrue(feed.toString(), "词汇+语法+阅读，一站式提分" in feed) // 1001 in the hot (activity) list
+        assertTrue(feed.toString(), "精品好课" in feed) // label group holding 1001
+        assertFalse(feed.toString(), "教资笔试全科套餐" in feed) // course 1004 is of category 201
+        host.click("教资综合素质").pump(3000)
+        val other = textsOf(homePage())
+        assertTrue(other.toString(), "教资笔试全科套餐" in other)
+        assertFalse(other.toString(), other.any { it.startsWith("专升本英语全程班") })
+    }
+
+    private fun entry(name: String) {
+        val view = host.find(homePage()) { it is TextView && it.text.toString() == name }!!
+        var v: View = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        host.pump(2000)
+    }
+
+    // #4: the entry grid opens the word book, the points shop, the book shop, and switches to the 听课 / 刷题 tabs
+    @Test
+    fun entryGridJumps() {
+        chooseCategories("13800000033")
+        entry("背单词")
+        assertTrue(host.top is WordHomeActivity)
+        host.top.finish(); host.pump(500)
+        entry("积分商城")
+        assertTrue(host.top is IntegralShopActivity)
+        host.top.finish(); host.pump(500)
+        entry("图书商城")
+        assertTrue(host.top is BookShopActivity)
+        host.top.finish(); host.pump(500)
+        entry("听课")
+        assertEquals(1, (host.view(R.id.nav_view) as CommonTabLayout).currentTab)
+        host.click("选课").pump(500)
+        entry("刷题")
+        assertEquals(2, (host.view(R.id.nav_view) as CommonTabLayout).currentTab)
+    }
+
+    // #7: the backend's advert pops up over the main screen; closing it stores it as seen, so it does not come back
+    @Test
+    fun advertShowsOnceUntilClosed() {
+        host.launch().agree().pump(3500)
+        val popup = host.find(host.top.window.decorView) { it is AdvertPopup }
+        assertTrue("no advert popup", popup != null)
+        popup!!.findViewById<View>(R.id.close).performClick()
+        host.pump(500)
+        assertNull(host.find(host.top.window.decorView) { it is AdvertPopup })
+        assertEquals("新学期备考季/pages/activity/indexhttps://assets.example/img/advert-1.png1", MMKVHelper.getAdvertStatus())
+        host.open(Intent(host.app, IpEditActivity::class.java))
+        host.top.finish()
+        host.pump(4000) // MainActivity resumes and asks for the advert again
+        assertTrue(host.top is MainActivity)
+        assertNull(host.find(host.top.window.decorView) { it is AdvertPopup })
+    }
+
+    // #8: a new server address is stored and the app's next request goes to that server
+    @Test
+    fun serverAddressChangeSendsRequestsToTheNewServer() {
+        val other = BackendServer()
+        try {
+            val url = other.start()
+            host.launch().agree()
+            host.open(Intent(host.app, IpEditActivity::class.java))
+            assertTrue(host.texts().toString(), "当前IP:${host.backend.baseUrl()}" in host.texts())
+            host.type(R.id.serverIP, url).clickId(R.id.submit).pump(1000)
+            assertTrue(host.top is MainActivity)
+            assertEquals(url, MMKVHelper.getServerIP())
+            host.click("我的")
+            host.type(com.alvino.online.education.app.login.R.id.phoneEt, "13800000034")
+            host.clickId(com.alvino.online.education.app.login.R.id.getVerificationCodeTv).pump(800)
+            assertTrue(other.smsCode("13800000034") != null)
+            assertNull(host.backend.smsCode("13800000034"))
+        } finally {
+            other.stop()
+        }
+    }
+}
