@@ -100,8 +100,8 @@ class MdyApplication : Application() {
             //配置错误处理, 可选
             setErrorHandler(object : NetErrorHandler {
                 override fun onError(e: Throwable) {
-                    // Observers of "responseCode" can receive an Int?, a Pair of code and message,
-                    // or -1, depending on the branch.
+                    // Observers of "responseCode" receive a Pair of code and message here (a bare
+                    // -1 from onStateError).
                     when {
                         e is ResponseException -> {
                             // A 401 tag logs the user out without a toast, and every other
@@ -112,9 +112,10 @@ class MdyApplication : Application() {
                                 TipsToast.showTips(e.message)
                             }
                             // Only requests carrying the header isToLogin set to "1" post their
-                            // tag, and toInt needs the tag to be a numeric string.
+                            // tag, with the message, as the Pair the observers read; toInt needs
+                            // the tag to be a numeric string.
                             if ("1" == e.request.headers.get("isToLogin")) {
-                                LiveEventBus.get<Any?>("responseCode").post(e.tag?.toString()?.toInt())
+                                LiveEventBus.get<Any?>("responseCode").post(e.tag.toString().toInt() to (e.message ?: ""))
                             }
                         }
                         else -> {

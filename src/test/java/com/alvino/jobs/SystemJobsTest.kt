@@ -11,6 +11,8 @@ import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.ui.SplashActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alvino.online.education.app.system.config.TencentIMSdk
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +90,17 @@ class SystemJobsTest {
     }
 
     @Test
+    fun aLaterStartInitsTheSdksWithoutAskingAndLogsTheUserIntoIm() { // #87
+        loggedIn("13800000187")
+        TencentIMSdk.getInstance().logout() // the IM session ends with the process
+        host.pump(300)
+        assertNull(V2TIMManager.getInstance().loginUser)
+        host.open(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!).pump(3000)
+        assertTrue(host.top.javaClass.simpleName, host.top is MainActivity)
+        assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
+    }
+
+    @Test
     fun leavingTheLessonReportsTheStudyTimeToTheServer() { // #91
         playFirstLesson("13800000191")
         host.pump(4000)
@@ -138,6 +151,15 @@ class SystemJobsTest {
         assertTrue(host.texts().toString(), "专升本英语全程班" in host.texts())
         expireSession()
         host.click("刷题").pump(500).click("听课").pump(2500)
+        assertFalse(MMKVHelper.isLogin())
+        assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
+    }
+
+    @Test
+    fun aLaterStartWithAnExpiredSessionLogsOutAndOpensTheLogin() { // #92: a typed request's 401 through the global handler
+        loggedIn("13800000392")
+        expireSession()
+        host.open(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!).pump(3000)
         assertFalse(MMKVHelper.isLogin())
         assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
     }
