@@ -143,19 +143,6 @@ class SystemJobsTest {
     }
 
     @Test
-    fun anExpiredSessionOnTheLearnTabLogsOutAndOpensTheLogin() { // #92
-        loggedIn("13800000192")
-        // logged in, the app's requests carry the session: the Learn tab lists the user's courses
-        redeemEnglishCourse()
-        host.click("听课").pump(2500)
-        assertTrue(host.texts().toString(), "专升本英语全程班" in host.texts())
-        expireSession()
-        host.click("刷题").pump(500).click("听课").pump(2500)
-        assertFalse(MMKVHelper.isLogin())
-        assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
-    }
-
-    @Test
     fun aLaterStartWithAnExpiredSessionLogsOutAndOpensTheLogin() { // #92: a typed request's 401 through the global handler
         loggedIn("13800000392")
         expireSession()

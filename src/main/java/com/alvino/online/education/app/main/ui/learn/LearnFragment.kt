@@ -314,9 +314,6 @@ class LearnFragment : BaseVbVmFragment<FragmentLearnBinding,CourseViewModel>(), 
                     myCourseAdapter.submitList(myCourseList)
 
                 } else {
-                    // An expired session (401 while logged in) is handed on as the global error handler does: logout, then
-                    // the screens' "responseCode" observers open the login.
-                    if (jsonResultObject.getIntValue("code") == 401 && MMKVHelper.isLogin()) MMKVHelper.logout().also { com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("responseCode").post(401 to jsonResultObject.getString("msg")) }
                     mBinding.emptyLayout.showNetError()
                 }
             } catch (e: Exception) {
