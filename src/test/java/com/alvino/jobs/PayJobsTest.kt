@@ -1,11 +1,14 @@
 package com.alvino.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.RatingBar
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
+import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.mine.R
 import com.alvino.online.education.app.mine.ui.CourseOrderDetailActivity
@@ -29,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -129,5 +133,199 @@ class PayJobsTest {
         host.clickId(R.id.toPay).pump(1500)
         assertEquals("该手机未安装微信", toast())
         assertTrue(orders().isEmpty())
+    }
+
+    /** The free course's enrolment (CourseDetailActivity's free path) ends on the course pay-success screen. */
+    private fun enrolledInFreeCourse(phone: String): AppHost {
+        loggedIn(phone)
+        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
+        host.click("立即购买").pump(2500)
+        assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
+        return host
+    }
+
+    /**
+     * Hands [child]'s result back to the screen that started it for a result, as the system does
+     * when the child finishes (the host starts and finishes screens but passes no results).
+     */
+    private fun deliverResult(parent: Activity, child: Activity) {
+        val s = shadowOf(child)
+        shadowOf(parent).receiveResult(child.intent, s.resultCode, s.resultIntent)
+        host.pump(300)
+    }
+
+    @Test
+    fun aPendingOrderIsPaidAgainFromMyOrdersWithItsCountdownAndADiscountWord() { // #48
+        loggedIn("13800000481")
+        checkoutCourse(1005)
+        payByAlipay()
+        val order = orders().single()
+        openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
+        assertTrue(host.top.javaClass.simpleName, host.top is MyOrderActivity)
+        host.click("教资综合素质精讲").pump(2000)
+        val repay = host.top
+        assertTrue(repay.javaClass.simpleName, repay is OrderRePayActivity)
+        assertEquals(order.getString("orderNum"), text(R.id.orderNo))
+        assertEquals("¥199.0", text(R.id.totalPrice))
+        assertEquals("- ¥30.0", text(R.id.yhPrice))
+        assertEquals("¥169.0", text(R.id.realPrice))
+        assertTrue(text(R.id.overdueTime), Regex("0时(29|30)分\\d+秒").matches(text(R.id.overdueTime)))
+        // 优惠口令: the server's discount for the 口令 comes back to the order screen
+        host.clickId(R.id.yhPassword).pump(800)
+        val yh = host.top
+        assertTrue(yh.javaClass.simpleName, yh is GetYhPassActivity)
+        host.type(R.id.commandNum, "备考加油").clickId(R.id.submit).pump(1500)
+        assertTrue(yh.isFinishing)
+        deliverResult(repay, yh)
+        assertEquals("10.0", text(R.id.discount))
+        // paying again goes through Alipay, which reports it cancelled: the order stays unpaid
+        host.clickId(R.id.toPay).pump(2000)
+        assertEquals("支付已取消", toast())
+        assertEquals(0, orders().single().getIntValue("orderStatus"))
+        assertTrue(host.top is OrderRePayActivity)
+    }
+
+    @Test
+    fun cancellingThePendingOrderOnThePayAgainScreenClosesIt() { // #48 cancel
+        loggedIn("13800000482")
+        checkoutCourse(1005)
+        payByAlipay()
+        openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
+        host.click("教资综合素质精讲").pump(2000)
+        host.clickId(R.id.toCancel).pump(500)
+        shows("确定取消订单？")
+        host.clickId(R.id.confirm).pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is MyOrderActivity)
+        assertEquals(2, orders().single().getIntValue("orderStatus"))
+    }
+
+    @Test
+    fun afterEnrollingTheSuccessScreenLeadsToTheOrderAndToTheLessons() { // #49
+        enrolledInFreeCourse("13800000491")
+        host.clickId(R.id.orderDetail).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is CourseOrderDetailActivity)
+        shows("英语四级公开课", "订单已支付", "去上课", orders().single().getString("orderNum"))
+        host.top.finish()
+        host.pump(500).clickId(R.id.startStudy).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
+    }
+
+    @Test
+    fun personalInfoFilledInAfterAPurchaseIsCheckedAndSaved() { // #50
+        loggedIn("13800000501")
+        host.open(Intent(host.app, ProductDetailActivity::class.java).putExtra("productId", 3001L).putExtra("userIntegral", 0)).pump(2000)
+        host.clickId(com.alvino.online.education.app.shop.R.id.btn_submit).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is OrderPayActivity)
+        payByAlipay()
+        val orderId = orders().single().getLongValue("id")
+        // the payment server's callback completes the order; the app would then show its pay-success
+        // screen (OrderPayActivity.skipToActivity with the order's ids), which the Alipay stand-in never reaches
+        host.backend.markPaid(orderId)
+        host.open(Intent(host.app, PaySuccessActivity::class.java).putExtra("productId", 3001L).putExtra("orderId", orderId))
+        host.clickId(R.id.perfectBtn).pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is UserInfoPerfectActivity)
+        host.type(R.id.realName, "张三").type(R.id.idCard, "110105199003071239")
+        host.clickId(R.id.schoolLayout).pump(1000).click("示例职业技术学院")
+        host.clickId(R.id.majorLayout).pump(1000).click("计算机应用技术")
+        host.clickId(R.id.gradeLayout).pump(1000).click("计应2201班")
+        host.clickId(R.id.submit).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is SupplementUserSuccessActivity)
+        val user = backend("api_v2/user/userInfo").getJSONObject("data")
+        assertEquals("张三", user.getString("realName"))
+        assertEquals("110105199003071239", user.getString("idCard"))
+        assertEquals("示例职业技术学院", user.getString("schoolName"))
+        assertEquals("计算机应用技术", user.getString("specialtyName"))
+        assertEquals("计应2201班", user.getString("className"))
+    }
+
+    @Test
+    fun aNameThatDoesNotMatchTheIdNumberIsRefused() { // #50 rule
+        loggedIn("13800000502")
+        host.open(Intent(host.app, UserInfoPerfectActivity::class.java)).pump(1500)
+        host.type(R.id.realName, "张三").type(R.id.idCard, "110105199003071230")
+        host.clickId(R.id.submit).pump(2000)
+        assertEquals("请输入正确的姓名和身份证号", toast())
+        assertTrue(host.top is UserInfoPerfectActivity)
+        assertEquals(null, backend("api_v2/user/userInfo").getJSONObject("data").getString("realName"))
+    }
+
+    @Test
+    fun myOrdersListsThePendingOrderAndCancelsIt() { // #51
+        loggedIn("13800000511")
+        checkoutCourse(1005)
+        payByAlipay()
+        val order = orders().single()
+        openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
+        shows("教资综合素质精讲", "待付款", "订单编号：" + order.getString("orderNum"), "169.0", "原价 ¥199.0")
+        host.clickId(R.id.toCancel).pump(500).clickId(R.id.confirm).pump(1500)
+        shows("教资综合素质精讲", "已取消")
+        assertEquals(2, orders().single().getIntValue("orderStatus"))
+    }
+
+    @Test
+    fun groupBuyOrdersListTheGroupOrderPendingThenForming() { // #52
+        loggedIn("13800000521")
+        checkoutCourse(1001, "立即开团")
+        payByAlipay()
+        assertTrue(orders().isEmpty())
+        val order = orders(team = true).single()
+        openFromMine(com.alvino.online.education.app.main.R.id.rollBuy)
+        assertTrue(host.top.javaClass.simpleName, host.top is GroupBuyOrderActivity)
+        shows("专升本英语全程班", "待付款", "待付金额", "199.00", "原价 ¥399.0")
+        // paid (the payment server's callback): the list, reloaded on return, shows the group forming
+        host.backend.markPaid(order.getLongValue("id"))
+        host.top.finish()
+        host.pump(500).clickId(com.alvino.online.education.app.main.R.id.rollBuy).pump(2000)
+        shows("专升本英语全程班", "拼团中", "实付金额")
+    }
+
+    @Test
+    fun orderDetailsShowThePaidCourseAndProductOrders() { // #53
+        loggedIn("13800000531")
+        checkoutCourse(1005)
+        payByAlipay()
+        host.open(Intent(host.app, ProductDetailActivity::class.java).putExtra("productId", 3002L).putExtra("userIntegral", 0)).pump(2000)
+        host.clickId(com.alvino.online.education.app.shop.R.id.btn_submit).pump(2000)
+        payByAlipay()
+        val (product, course) = orders()
+        orders().forEach { host.backend.markPaid(it.getLongValue("id")) }
+        openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
+        host.click("教资综合素质精讲").pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is CourseOrderDetailActivity)
+        shows("教资综合素质精讲", "订单已支付", "去上课", course.getString("orderNum"), "原价：¥199.0")
+        host.top.finish()
+        host.pump(500).click("专升本历年真题卷").pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is ProductOrderDetailActivity)
+        shows("专升本历年真题卷", product.getString("orderNum"), "原价：¥39.9")
+    }
+
+    @Test
+    fun ratingACompletedCourseOrderStoresTheComment() { // #54 (nothing in the app starts this screen)
+        enrolledInFreeCourse("13800000541")
+        val orderId = orders().single().getLongValue("id")
+        host.open(Intent(host.app, OrderCommentActivity::class.java).putExtra("orderId", orderId).putExtra("productId", 1003L))
+        (host.view(R.id.starLevel) as RatingBar).rating = 4f
+        host.pump(200)
+        shows("满意")
+        host.type(R.id.comment, "讲得清楚").clickId(R.id.submit).pump(1500)
+        assertEquals("评价成功", toast())
+        val comment = backend("api_v2/order/orderDetails?orderId=$orderId").getJSONObject("data").getJSONObject("comment")
+        assertEquals("讲得清楚", comment.getString("content"))
+        assertEquals(4, comment.getIntValue("startNum"))
+    }
+
+    @Test
+    fun redeemingACourseCodeListsItsCoursesAndACodeWorksOnce() { // #55
+        loggedIn("13800000551")
+        host.click("我的").pump(1500)
+        (host.view(com.alvino.online.education.app.main.R.id.mine_rv) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(8)
+        host.pump(800).click("课程码").pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is RedeemCodeActivity)
+        host.type(R.id.courseCode, "EX-2024-JZ").clickId(R.id.submit).pump(2000)
+        assertEquals("兑换成功", toast())
+        shows("兑换码：EX-2024-JZ", "教资综合素质精讲", "教资教育知识精讲")
+        assertEquals(1, backend("api_v2/course/open/courseDetil?courseId=1005&userId=" + MMKVHelper.getUserId()).getJSONObject("data").getIntValue("isBuy"))
+        host.type(R.id.courseCode, "EX-2024-JZ").clickId(R.id.submit).pump(1500)
+        assertEquals("兑换码已被使用", toast())
     }
 }

@@ -56,7 +56,11 @@ final class OrderApi {
 
         // ----- my orders (#49, #51-#54) -----
         s.route("api_v2/order/normalOrder", r -> page(r, listOrders(r, false)));
-        s.route("api_v2/order/teamOrder", r -> page(r, listOrders(r, true)));
+        s.route("api_v2/order/teamOrder", r -> { // the group-buy list reads validityPeriod only as the course's end date
+            List<JSONObject> all = listOrders(r, true);
+            for (JSONObject v : all) if (v.getIntValue("orderStatus") != 1) v.remove("validityPeriod");
+            return page(r, all);
+        });
         s.route("api_v2/order/orderDetails", r -> view(r.store, own(r, r.str("orderId", r.str("id")))));
         s.route("api_v2/order/cancelOrder", r -> {
             JSONObject o = own(r, r.need("orderId"));
