@@ -44,7 +44,7 @@ class FeedbackAdapter : BaseQuickAdapter<DefaultEntity, FeedbackAdapter.VH>() {
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: DefaultEntity?) {
-        holder.viewBinding.tvSuggestType.text = item?.leftText
+        holder.viewBinding.tvSuggestType.text = item?.rightText
         holder.viewBinding.tvSuggestType.isSelected = item?.check ?: false
     }
 

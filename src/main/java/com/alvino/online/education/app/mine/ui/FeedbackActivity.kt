@@ -44,8 +44,8 @@ class FeedbackActivity : BaseVbVmActivity<ActivityFeedbackBinding, UserViewModel
             }
         })
         mBinding.rvFeedback.adapter = feedbackAdapter
-        // The first entry passes true as its last argument and the others use defaults. Submission
-        // sends the item's leftText, not its id string.
+        // The first entry passes true as its last argument and the others use defaults. leftText
+        // holds the id string and rightText the category name, which is shown and submitted.
         feedbackAdapter.submitList(
             arrayListOf(
                 DefaultEntity("1", "课程内容", null, null, null, true),
@@ -70,7 +70,7 @@ class FeedbackActivity : BaseVbVmActivity<ActivityFeedbackBinding, UserViewModel
                 val content = mBinding.content.text.toString()
                 dialogUtils.showLoading("提交中")
                 // If getItem returns null, the category is sent as null.
-                val result = mViewModel.feedBack(MMKVHelper.getUserId(), defaultEntity?.leftText, content)
+                val result = mViewModel.feedBack(MMKVHelper.getUserId(), defaultEntity?.rightText, content)
                 result.observe(this) {
                     dialogUtils.dismissLoading()
                     // The result is a nullable Boolean. Null or false dismisses the loading but
