@@ -104,8 +104,9 @@ final class ExerciseApi {
             return obj("list", groups(r.store, p, null, false), "courseRandSamllImagesDto", share(r.store, p));
         });
         s.route("api_v2/exercises/getUserQuestionList", r -> { // the user's answers; type 1 = wrong ones only
-            JSONObject ex = examination(r);
-            JSONObject p = paper(r.store, ex.getLongValue("exercisesId"));
+            boolean none = r.lng("examinationId", 0) == 0 && latest(r.store, r.uid(), r.lng("exercisesId", 0)) == null;
+            JSONObject ex = none ? null : examination(r); // nothing answered yet: the bare paper
+            JSONObject p = paper(r.store, none ? r.needLong("exercisesId") : ex.getLongValue("exercisesId"));
             return obj("list", groups(r.store, p, ex, r.integer("type", 0) == 1), "courseRandSamllImagesDto", share(r.store, p));
         });
         s.route("api_v2/exercises/doExercisesQuestion", ExerciseApi::submit);
@@ -472,7 +473,7 @@ final class ExerciseApi {
                     }
                     if (kids.isEmpty()) continue;
                     JSONObject big = obj("questionId", q.get("questionId"), "groupId", g.get("groupId"), "questionType", q.get("questionType"),
-                            "questionStem", q.get("questionStem"), "questionStemtype", q.getIntValue("questionStemtype"), "title", p.get("title"),
+                            "questionStem", parts(q.get("questionStem")), "questionStemtype", q.getIntValue("questionStemtype"), "title", p.get("title"),
                             "isBigQuestion", true, "childrenQuestion", kids, "questions", kids);
                     qs.add(big);
                 } else {
@@ -488,8 +489,8 @@ final class ExerciseApi {
 
     static JSONObject question(Store st, JSONObject q, JSONObject g, JSONObject p, JSONObject answers, boolean graded) {
         JSONObject k = obj("questionId", q.get("questionId"), "groupId", g.get("groupId"), "groupName", g.get("groupName"),
-                "questionType", q.get("questionType"), "questionStem", q.get("questionStem"), "questionStemtype", q.getIntValue("questionStemtype"),
-                "questionOption", q.get("questionOption"), "answer", q.get("answer"), "analysis", q.get("analysis"), "score", q.get("score"),
+                "questionType", q.get("questionType"), "questionStem", parts(q.get("questionStem")), "questionStemtype", q.getIntValue("questionStemtype"),
+                "questionOption", q.get("questionOption"), "answer", q.get("answer"), "analysis", parts(q.get("analysis")), "score", q.get("score"),
                 "difficulty", q.getIntValue("difficulty"), "title", p.get("title"), "isBigQuestion", false);
         // how everyone did on this question
         int users = 0, right = 0;
@@ -501,7 +502,7 @@ final class ExerciseApi {
             if (grade(q, a.getString("answer"))[0] == 1) right++;
         }
         k.put("userNum", users);
-        k.put("accuracyNum", users == 0 ? 0.0 : Math.round(right * 1000.0 / users) / 10.0);
+        k.put("accuracyNum", users == 0 ? 0.0 : Math.round(right * 1000.0 / users) / 1000.0); // a fraction, as UserAnswerView reads it
         if (answers != null) {
             JSONObject a = answers.getJSONObject(q.getString("questionId"));
             String ua = a == null ? null : a.getString("answer");
@@ -514,6 +515,14 @@ final class ExerciseApi {
             }
         }
         return k;
+    }
+
+    /** Stem and analysis as the answer screens read them: a list of text pieces. */
+    static JSONArray parts(Object v) {
+        if (v == null || v instanceof JSONArray) return (JSONArray) v;
+        JSONArray a = new JSONArray();
+        a.add(v);
+        return a;
     }
 
     static JSONObject record(JSONObject ex, JSONObject p) {

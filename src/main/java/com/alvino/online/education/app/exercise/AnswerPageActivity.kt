@@ -503,6 +503,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
                         question["parentIndex"] = parentIndex
                         question["questionIndex"] = questionIndex
                         question["currentItem"] = 0
+                        question["answerType"] = answerType
                         if (isBigQuestion) {
                             question["childCount"] = children.size
                             for (childIndex in 0 until children.size) {
@@ -511,6 +512,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
                                 child["parentIndex"] = parentIndex
                                 child["childIndex"] = childIndex
                                 child["questionIndex"] = questionIndex + childIndex
+                                child["answerType"] = answerType
                             }
                             questionIndex += children.size
                         } else {
