@@ -11,6 +11,7 @@ import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
 import com.alvino.online.education.app.main.ui.IpEditActivity
 import com.alvino.online.education.app.main.ui.category.CategoryActivity
+import com.alvino.online.education.app.main.ui.exercise.SubjectFragment
 import com.alvino.online.education.app.main.ui.home.HomeItemFragment
 import com.alvino.online.education.app.main.widget.AdvertPopup
 import com.alvino.online.education.app.shop.BookShopActivity
@@ -161,5 +162,55 @@ class HomeFeedJobsTest {
         } finally {
             other.stop()
         }
+    }
+
+    /** Start, log in through the 刷题 tab's gate, and open the tab. */
+    private fun openExerciseTab(phone: String) {
+        host.launch().agree()
+        host.click("刷题")
+        host.loginBySms(phone)
+        host.click("刷题").pump(2500)
+    }
+
+    /** The category tabs of the 刷题 tab (each hub page below has its own tabLayout before it in the tree). */
+    private fun categoryTabs(): List<String> {
+        val tabs = ArrayList<View>()
+        host.find(host.top.window.decorView) { if (it.id == R.id.tabLayout) tabs.add(it); false }
+        return textsOf(tabs.last())
+    }
+
+    /** Papers held by the first subject page of 专升本英语 (category 101). */
+    private fun subjectPagePapers(): Int = fragments((host.top as FragmentActivity).supportFragmentManager.fragments)
+        .filterIsInstance<SubjectFragment>().first { it.preference.id == 101L && it.preference.subjectId == "1011" }
+        .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter!!.itemCount
+
+    // #10: the city pick reloads the region's categories and is kept; the category pick turns to its page
+    @Test
+    fun exerciseTabCityAndCategoryPicks() {
+        openExerciseTab("13800000037")
+        assertEquals("陕西", (host.view(R.id.tv_location) as TextView).text.toString())
+        assertEquals(listOf("专升本英语", "专升本高数", "教资综合素质", "教资教育知识", "大学英语四级"), categoryTabs())
+        host.clickId(R.id.locationLayout).click("河北").pump(2500)
+        assertEquals("河北", (host.view(R.id.tv_location) as TextView).text.toString())
+        assertEquals(listOf("教资综合素质", "教资教育知识", "大学英语四级"), categoryTabs()) // 专升本 is only offered in 陕西
+        assertEquals(130000L, com.alibaba.fastjson.JSON.parseObject(MMKVHelper.getCity("exerciseCity")).getLongValue("id"))
+        host.clickId(R.id.category).click("教资教育知识").pump(2500)
+        assertEquals(1, (host.view(R.id.exerciseVp) as androidx.viewpager.widget.ViewPager).currentItem)
+    }
+
+    // #11: the hub of the first category: its countdown, its subject pages with the daily papers, and the subject pick
+    @Test
+    fun exerciseHubSubjectsAndSubjectPick() {
+        openExerciseTab("13800000038")
+        val hub = host.texts()
+        assertTrue(hub.toString(), hub.containsAll(listOf("距专升本考试还有", "120"))) // exam date @+120d of 专升本英语
+        assertEquals(1, subjectPagePapers()) // day paper 5001 of category 101
+        host.clickId(R.id.allClick).pump(1000)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("全部", "词汇语法", "阅读理解")))
+        host.click("阅读理解").pump(2500)
+        assertEquals(0, subjectPagePapers()) // no day paper of subject 1012
+        host.clickId(R.id.allClick).pump(1000)
+        host.click("词汇语法").pump(2500)
+        assertEquals(1, subjectPagePapers()) // 5001 is of subject 1011
     }
 }

@@ -281,7 +281,9 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
                 // gives an empty list.
                 if (userList.getIntValue("code") == 200) {
                     val jsonArray = userList.getJSONArray("data")
-                    val list = jsonArray?.toJavaList(ExercisesTwoClassifyResponseDto::class.java) ?: ArrayList<ExercisesTwoClassifyResponseDto>()
+                    // Parsed like setFragment's subjects: toJavaList cannot build this Kotlin class when
+                    // its position/isSelect are absent from the JSON.
+                    val list = jsonArray?.let { JSON.parseArray(it.toJSONString(), ExercisesTwoClassifyResponseDto::class.java) } ?: ArrayList<ExercisesTwoClassifyResponseDto>()
                     bottomPopupView.setData(list)
                 }
             } catch (e: Exception) {
