@@ -117,7 +117,10 @@ final class CourseApi {
             JSONObject order = null;
             for (JSONObject o : r.store.orders.values())
                 if (o.getLongValue("userId") == r.uid() && g.getLong("teamGroupId").equals(o.getLong("teamGroupId")) && o.getIntValue("orderStatus") != 2) order = o;
-            return obj("teamGroupId", g.get("teamGroupId"), "courseId", c.get("courseId"), "successNum", a.get("successNum"),
+            JSONObject owned = r.store.ownedBy(r.uid(), 1, c.getLongValue("courseId"));
+            return obj("teamGroupId", g.get("teamGroupId"), "courseId", c.get("courseId"), "courseName", c.get("classifyName"),
+                    "chapteSectionNum", r.store.sections(c).size(), "validityPeriod", validity(c, owned), "isBuy", owned == null ? 0 : 1,
+                    "successNum", a.get("successNum"),
                     "successPrice", a.get("successPrice"), "details", a.get("details"), "teamEndTime", g.get("teamEndTime"),
                     "orderId", order == null ? null : order.get("id"), "orderNo", order == null ? null : order.get("orderNum"),
                     "userList", groupUsers(r.store, g), "isTeamBuySuccess", groupUsers(r.store, g).size() >= a.getIntValue("successNum") ? 1 : 0);
@@ -218,7 +221,7 @@ final class CourseApi {
                 JSONObject c = (JSONObject) o;
                 if (!c.getJSONArray("teacherIds").contains(t.getInteger("teacherId"))) continue;
                 courses.add(obj("courseId", c.get("courseId"), "classifyName", c.get("classifyName"),
-                        "classifyLable", String.join(" ", c.getJSONArray("classifyLable").toJavaList(String.class)),
+                        "classifyLable", JSON.toJSONString(card(r, c).get("classifyLable")), // tag objects, as the teacher page parses them
                         "chapteSectionNum", r.store.sections(c).size()));
                 students += buyers(r.store, c);
             }

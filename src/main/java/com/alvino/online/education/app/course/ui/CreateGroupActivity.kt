@@ -55,7 +55,9 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
     }
 
     private val teamGroupId: String? by lazy { intent.getStringExtra("teamGroupId") }
-    private val courseId: String? by lazy { intent.getStringExtra("courseId") }
+    // No caller puts a "courseId" extra (toGroupMember passes only teamGroupId): the course is the
+    // one the group details name.
+    private var courseId: String? = null
     private val textConfirmPopup by lazy { TextConfirmPopup(this) }
     private val mAdapter: GroupNumberAdapter by lazy { GroupNumberAdapter() }
 
@@ -79,7 +81,7 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
         mBinding.mdyToolbar.ivLeftIcon.setOnClickListener { finish() }
 
         mBinding.emptyView.setDataView(mBinding.dataLayout)
-        // Retrying reloads only the group details, not the course detail.
+        // Retrying reloads the group details, and after them the course detail.
         mBinding.emptyView.setTryLoadListener {
             queryTeamGroupDetails()
         }
@@ -119,10 +121,9 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
 
     override fun initData() {
         super.initData()
-        // Both requests start together and drive the same emptyView. Whichever finishes last
-        // decides whether content or an error is shown.
+        // The course detail is asked for once the group details name the course. Both requests
+        // drive the same emptyView, and the later one decides whether content or an error shows.
         queryTeamGroupDetails()
-        queryCourseDetail()
     }
 
     fun queryTeamGroupDetails() {
@@ -146,6 +147,8 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
                     val successPrice = data.getString("successPrice") ?: "0"
 
                     orderId = data.getLongValue("orderId")
+                    courseId = data.getString("courseId")
+                    queryCourseDetail()
                     pinTuanRule = data.getString("details")
                     mBinding.price.text = successPrice
                     mBinding.orderNo.text = data.getString("orderNo")

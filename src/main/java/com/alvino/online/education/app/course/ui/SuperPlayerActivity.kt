@@ -587,7 +587,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
 
 
     private val liveMessageFragment: LiveMessageFragment by lazy {
-        LiveMessageFragment.newInstance(groupMessageId, chapteSectionId.toString(), liveType)
+        LiveMessageFragment.newInstance(groupMessageId, chapteSectionId.toString(), liveType, teacher.teacherId)
     }
 
     private val liveCallFragment: LiveCallFragment by lazy {

@@ -54,7 +54,8 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
     private val liveType by lazy { requireArguments().getInt("liveType", 2) }
 
     /**
-     * newInstance never writes this key, so instances built there always read 0.
+     * The live's teacher, whom the comment popup rates. newInstance writes it with the other live
+     * arguments; without a groupMessageId it reads 0.
      */
     private val teacherId by lazy { requireArguments().getLong("teacherId", 0) }
 
@@ -91,7 +92,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
 
     companion object {
         fun newInstance(
-            groupMessageId: String?, chapteSectionId: String?, liveType: Int = 0
+            groupMessageId: String?, chapteSectionId: String?, liveType: Int = 0, teacherId: Long = 0
         ): LiveMessageFragment {
             val fragment = LiveMessageFragment()
             val bundle = Bundle()
@@ -101,6 +102,7 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
                 bundle.putString("groupMessageId", it)
                 bundle.putString("chapteSectionId", chapteSectionId)
                 bundle.putInt("liveType", liveType)
+                bundle.putLong("teacherId", teacherId)
             }
             fragment.arguments = bundle
             return fragment

@@ -134,7 +134,9 @@ class ShareCoursePopup(context: Context) : BottomPopupView(context) {
                 val cancel = findViewById<TextView>(R.id.cancel).measuredHeight
                 // Pins the image to the bottom only if it fits in the leftover height, e.g. 800 -
                 // 1 - 200 - 50 leaves 549 for imgLayout.
-                if (imgLayout.measuredHeight <= measuredHeight - line2 - shareButtons - cancel) {
+                // Pinned once: setting the params again would ask for another layout pass forever.
+                if ((imgLayout.layoutParams as? FrameLayout.LayoutParams)?.gravity != Gravity.BOTTOM &&
+                    imgLayout.measuredHeight <= measuredHeight - line2 - shareButtons - cancel) {
                     imgLayout.layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT

@@ -1,0 +1,222 @@
+package com.alvino.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.course.R
+import com.alvino.online.education.app.course.ui.CourseActivityListActivity
+import com.alvino.online.education.app.course.ui.CourseDetailActivity
+import com.alvino.online.education.app.course.ui.HotCourseActivityListActivity
+import com.alvino.online.education.app.course.ui.SuperPlayerActivity
+import com.alvino.online.education.app.course.ui.TeacherDetailActivity
+import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
+import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
+import com.alvino.online.education.app.system.manager.MMKVHelper
+import com.alvino.stub.backend.Store
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs #27-#31, #33-#35: after buying a course, its chapters, the player and the teacher;
+ * group-buy detail, sharing and consulting from a course; the activity and label course lists.
+ * The course detail is opened with the extra its entry (CourseServiceProvider.enterCourseDetail)
+ * sets, as CourseJobsTest does (the home feed lists nothing for a new user).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourseStudyJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun loggedIn(phone: String = "13800000001"): AppHost = host.launch().agree().click("我的").loginBySms(phone)
+
+    private fun detail(courseId: Long): AppHost =
+        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
+
+    private fun shows(vararg want: String) {
+        val texts = host.texts()
+        for (w in want) assertTrue("\"$w\" not in ${host.top.javaClass.simpleName}: $texts", w in texts)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Enrols in the free course through its detail and goes on to its lessons. */
+    private fun enrolAndStudy(courseId: Long): AppHost {
+        detail(courseId).click("立即购买").pump(2500)
+        assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
+        host.clickId(com.alvino.online.education.app.mine.R.id.startStudy).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
+        return host
+    }
+
+    /** The last shown view with [id]: a popup's own field rather than the page's one of the same id. */
+    private fun last(id: Int): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(host.top.window.decorView)
+        return found ?: error("no view ${host.app.resources.getResourceEntryName(id)}")
+    }
+
+    /** The backend's store field [name] (a test reads what the job stored there). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> stored(name: String): T =
+        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(host.backend.store()) as T
+
+    private fun userId() = MMKVHelper.getUserId()!!.toLong()
+
+    /** Scrolls the list [id] to its last row, as the user does on a short screen. */
+    private fun scrollToEnd(id: Int): AppHost {
+        val list = host.view(id) as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return host.pump(300)
+    }
+
+    // #30
+    @Test
+    fun aBoughtCourseOpensItsChaptersWithTheBackendsProgress() {
+        loggedIn()
+        enrolAndStudy(1003)
+        shows("课程详细", "英语四级公开课", "有效期：长期有效", "0", "/2", "公开课", "四级听力应试技巧", "王晓雯", "开始学习", "45分钟0秒")
+        scrollToEnd(R.id.rv_course_list)
+        shows("四级翻译常见句型")
+    }
+
+    // #31
+    @Test
+    fun watchingARecordedLessonSavesTheProgressAndTheNextPlayResumesThere() {
+        loggedIn("13800000002")
+        enrolAndStudy(1003).click("四级听力应试技巧").pump(500)
+        assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
+        host.pump(4000)
+        val watched = (host.view(R.id.videoPlayer) as SuperPlayerView).progress
+        assertTrue("played $watched s", watched >= 3)
+        host.top.onBackPressed()
+        host.pump(2000)
+        // the saved progress is the backend's now, and the chapter list shows it
+        val saved: Map<Long, Map<Long, Long>> = stored("studyTimes")
+        assertEquals(watched, saved[userId()]!![100301L])
+        assertTrue(host.top is VideoCourseChapterActivity)
+        shows("继续学习")
+        // playing again starts from the saved position
+        host.click("四级听力应试技巧").pump(1500)
+        assertTrue((host.view(R.id.videoPlayer) as SuperPlayerView).progress >= watched)
+    }
+
+    // #31: a danmaku sent while watching is stored at its play position
+    @Test
+    fun aDanmakuSentWhileWatchingIsStoredAtThePlayPosition() {
+        loggedIn("13800000003")
+        enrolAndStudy(1003).click("四级听力应试技巧").pump(2500)
+        host.clickId(R.id.content).pump(500)
+        (last(R.id.content) as TextView).text = "老师讲得好"
+        last(R.id.sendBtn).performClick()
+        host.pump(1500)
+        val danmu: Map<Long, List<JSONObject>> = stored("danmu")
+        val d = danmu[100301L]!!.single()
+        assertEquals("老师讲得好", d.getString("content"))
+        assertTrue(d.getLongValue("studyTime") >= 2)
+    }
+
+    // #33
+    @Test
+    fun theTeacherOfALessonShowsHisProfileCoursesAndComments() {
+        loggedIn("13800000004")
+        enrolAndStudy(1003).clickId(R.id.avatar).pump(2000)
+        assertTrue(host.top.javaClass.simpleName, host.top is TeacherDetailActivity)
+        // courses 1001 and 1003; students 126 + 1521 (1520 and this user)
+        shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
+        host.click("在售课程").pump(500)
+        shows("专升本英语全程班", "英语四级公开课")
+        host.click("学生评价").pump(500)
+        shows("讲得很清楚，词汇记得牢多了。")
+    }
+
+    // #34
+    @Test
+    fun theLimitedTimeActivityListShowsTheRunningActivitiesAndOpensACourse() {
+        loggedIn("13800000005")
+        host.open(Intent(host.app, HotCourseActivityListActivity::class.java)).pump(1500)
+        shows("限时活动专区", "专升本英语全程班")
+        scrollToEnd(R.id.rv_address)
+        shows("专升本高数冲刺班")
+        assertTrue("英语四级公开课" !in host.texts())
+        host.click("专升本高数冲刺班").pump(2000)
+        assertTrue(host.top is CourseDetailActivity)
+        shows("专升本高数冲刺班", "60天搞定极限、导数与积分")
+    }
+
+    // #35
+    @Test
+    fun aHomeLabelListsItsCoursesAndOpensOne() {
+        host.launch().agree()
+        host.open(Intent(host.app, CourseActivityListActivity::class.java).putExtra("categoryId", 1L).putExtra("title", "精品好课")).pump(1500)
+        shows("精品好课", "专升本英语全程班", "教资笔试全科套餐")
+        assertTrue("专升本高数冲刺班" !in host.texts())
+        host.click("教资笔试全科套餐").pump(2000)
+        assertTrue(host.top is CourseDetailActivity)
+        shows("教资笔试全科套餐")
+    }
+
+    /** Starts a group buy of course 1001 and has it paid (the pay platform's part: the app's pay stand-ins answer unpaid). */
+    private fun paidGroupLeader(): AppHost {
+        detail(1001).click("立即开团").pump(2000)
+        host.clickId(com.alvino.online.education.app.mine.R.id.alipayLayout)
+        host.clickId(com.alvino.online.education.app.mine.R.id.toPay).pump(3000)
+        val orders: Map<Long, JSONObject> = stored("orders")
+        val order = orders.values.single { it.getLongValue("userId") == userId() && it.getLongValue("productId") == 1001L }
+        assertEquals("unpaid after the pay stand-in", 0, order.getIntValue("orderStatus"))
+        host.backend.markPaid(order.getLongValue("id"))
+        return detail(1001)
+    }
+
+    // #27
+    @Test
+    fun theGroupLeaderSeesTheGroupDetailAndInvitesFriends() {
+        loggedIn("13800000007")
+        paidGroupLeader().clickId(R.id.joinGroup).pump(2500)
+        assertEquals("CreateGroupActivity", host.top.javaClass.simpleName)
+        shows("拼团详细", "专升本英语全程班", "3人成团", "199", "2", "共5课时")
+        host.clickId(R.id.invite).pump(1000)
+        // the share card is the course the group names
+        shows("专升本英语全程班", "主讲：王晓雯", "微信", "朋友圈")
+        host.click("微信").pump(1500)
+        // WeChat is not installed here, so the share SDK reports the share failed
+        assertEquals("分享失败", toast())
+    }
+
+    // #28
+    @Test
+    fun sharingACourseOffersWeChatAndMomentsWithTheCourseCard() {
+        loggedIn("13800000008")
+        detail(1002)
+        host.clickId(com.alvino.online.education.app.system.R.id.right_iv_icon).pump(1000)
+        shows("专升本高数冲刺班", "主讲：李建国", "微信", "朋友圈")
+        host.click("朋友圈").pump(1500)
+        assertEquals("分享失败", toast())
+    }
+
+    // #29
+    @Test
+    fun consultingFromACourseAsksWeChatForTheMiniProgram() {
+        host.launch().agree()
+        detail(1001)
+        host.clickId(R.id.courseService).pump(1000)
+        // WeChat is not installed: the request goes nowhere and the user stays on the course
+        assertTrue(host.top is CourseDetailActivity)
+        // the WeChat SDK had the mini-program request and refused it: no WeChat app here
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().any { it.tag == "MicroMsg.SDK.WXApiImplV10" && it.msg.startsWith("sendReq failed") })
+    }
+}
