@@ -197,7 +197,7 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
                         mBinding.tabLayout.selectTab(0)
                     }, 100L)
 
-                    shopPageAdapter.notifyDataSetChanged()
+                    mBinding.shopVp.adapter?.notifyDataSetChanged()
                     // Keeps every category page alive, so 5 categories keep 5 pages. With no tabs
                     // this is 0, which ViewPager raises to its minimum of 1.
                     mBinding.shopVp.offscreenPageLimit = tabData.size
@@ -233,6 +233,8 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
                     // fastjson yields 0.0 when the key is absent, so the total becomes "0.0".
                     userIntegral = it.getDoubleValue("userIntegral")
                     mBinding.totalMoney.text = "$userIntegral"
+                    // The pages carry the balance from their construction, so they are built anew with it.
+                    mBinding.shopVp.adapter = IntegralShopPageAdapter(supportFragmentManager, preferenceData, userIntegral)
                 }
 
 

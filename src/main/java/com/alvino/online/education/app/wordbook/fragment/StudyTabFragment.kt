@@ -25,7 +25,8 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
 
     private var mVodPlayer: TXVodPlayer? = null
 
-    private val wordType: Int? by lazy { arguments?.getInt(PARAM_TYPE, 0) }
+    // No type argument (the 全部 tab) reads as -1: all learned words, with no type filter sent.
+    private val wordType: Int? by lazy { arguments?.getInt(PARAM_TYPE, -1) }
     private val bookId: Long by lazy { requireArguments().getLong(PARAM_BOOK_ID, 0) }
 
     private val wordListAdapter by lazy { WordListAdapter() }
