@@ -63,6 +63,9 @@ class WordBookJobsTest {
         else -> emptyList()
     }
 
+    private fun hasText(v: View, text: String): Boolean =
+        v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) }
+
     /** The texts of the page that the pager [id] shows now. */
     private fun pageTexts(id: Int): List<String> {
         val pager = host.view(id) as androidx.viewpager.widget.ViewPager
@@ -187,4 +190,16 @@ class WordBookJobsTest {
         assertTrue(host.top.javaClass.simpleName, host.top is InviteFriendsActivity)
     }
 
+    @Test
+    fun reportingAWordErrorOnlyShowsTheSubmittingState() {
+        host.launch().agree()
+        host.open(Intent(host.app, WordCorrectActivity::class.java).putExtra("distoryId", 80101L))
+        host.click("3") // the third type, 答题选项 (the list shows each type's number)
+        host.type(R.id.content, "选项重复").clickId(R.id.submit)
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        // the loading dialog drops its title (提交中), and nothing is sent
+        assertTrue(!hasText(loading.window!!.decorView, "提交中"))
+        assertTrue(host.top is WordCorrectActivity)
+    }
 }
