@@ -25,7 +25,6 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
 
     private var mVodPlayer: TXVodPlayer? = null
 
-    // No type argument (the 全部 tab) reads as -1: all learned words, with no type filter sent.
     private val wordType: Int? by lazy { arguments?.getInt(PARAM_TYPE, -1) }
     private val bookId: Long by lazy { requireArguments().getLong(PARAM_BOOK_ID, 0) }
 
@@ -45,8 +44,8 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
          */
         fun instance(type: Int? = -1,bookId: Long) = StudyTabFragment().apply {
             arguments = Bundle().apply {
-                // When type is null neither key is written, so wordType reads back as 0 and bookId
-                // as 0 rather than the caller's values.
+                // When type is null neither key is written, so wordType reads back as -1 (全部) and
+                // bookId as 0 rather than the caller's value.
                 if (type != null) {
                     putInt(PARAM_TYPE, type)
                     putLong(PARAM_BOOK_ID, bookId)
