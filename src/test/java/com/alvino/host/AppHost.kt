@@ -6,13 +6,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.stub.backend.BackendServer
+import com.alvino.stub.backend.Store
 import com.drake.net.NetConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -136,5 +144,37 @@ class AppHost {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    /** From the start: agrees, taps the login-gated 我的 tab, logs in by SMS and waits for the main screen. */
+    fun loggedIn(phone: String = "13800000001"): AppHost {
+        launch().agree().click("我的").loginBySms(phone)
+        if (top !is MainActivity) pump(1500)
+        return this
+    }
+
+    /** As [loggedIn], then on the 我的 tab. */
+    fun loggedInOnMine(phone: String = "13800000001"): AppHost = loggedIn(phone).click("我的").pump(1500)
+
+    fun shows(vararg want: String) {
+        val shown = texts()
+        for (w in want) assertTrue("\"$w\" not in ${top.javaClass.simpleName}: $shown", w in shown)
+    }
+
+    fun text(id: Int): String = (view(id) as TextView).text.toString()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A GET to the backend as the app sends it (the logged-in token, if any, in "Authorization"); the envelope. */
+    fun backendGet(path: String): JSONObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        MMKVHelper.getToken()?.let { c.setRequestProperty("Authorization", it) }
+        return JSON.parseObject(c.inputStream.bufferedReader().readText())
+    }
+
+    /** The backend's record of the logged-in user. */
+    fun backendUser(): org.json.JSONObject {
+        val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }
+        return m.invoke(backend.store(), MMKVHelper.getUserId()!!.toLong()) as org.json.JSONObject
     }
 }
