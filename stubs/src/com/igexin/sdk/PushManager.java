@@ -1,6 +1,7 @@
 // Stand-in for the Getui push SDK (com.igexin.sdk.PushManager), which is not served here and needs
 // Getui's servers; no push arrives. The client id is made once per install (a random UUID kept in
-// the app's SharedPreferences) and handed out by getClientid. Notification state is the system's.
+// the app's SharedPreferences), handed out by getClientid and, on initialize, to the app's
+// GTIntentService. Notification state is the system's.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -26,6 +27,13 @@ public class PushManager {
     }
 
     public void initialize(Context context) {
+        Intent intent = new Intent(GTIntentService.ACTION).setPackage(context.getPackageName())
+                .putExtra(GTIntentService.EXTRA_CLIENT_ID, getClientid(context));
+        try {
+            context.startService(intent);
+        } catch (RuntimeException e) {
+            Log.w("PushManager", "cannot start the app's push service", e);
+        }
     }
 
     public synchronized String getClientid(Context context) {

@@ -1,6 +1,7 @@
 package com.alvino.host
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -67,6 +68,13 @@ class AppHost {
         while (true) {
             val next = shadowApp.nextStartedActivity ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: break
             start(next)
+        }
+        // Services the app (or a library on its behalf) starts run as a device runs them.
+        while (true) {
+            val service = shadowApp.nextStartedService ?: break
+            val info = app.packageManager.resolveService(service, 0)?.serviceInfo ?: continue
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(info.name) as Class<Service>, service).create().startCommand(0, 1)
         }
         val finished = stack.filter { it.get().isFinishing }
         finished.forEach { runCatching { it.pause().stop().destroy() } }
@@ -173,8 +181,8 @@ class AppHost {
     }
 
     /** The backend's record of the logged-in user. */
-    fun backendUser(): org.json.JSONObject {
+    fun backendUser(): JSONObject {
         val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }
-        return m.invoke(backend.store(), MMKVHelper.getUserId()!!.toLong()) as org.json.JSONObject
+        return m.invoke(backend.store(), MMKVHelper.getUserId()!!.toLong()) as JSONObject
     }
 }

@@ -70,6 +70,16 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun aClientIdThePushServiceHandsOnIsUploadedWhileLoggedIn() {
+        loggedIn("13800000089")
+        backendUser().remove("geTuiCid")
+        // The push service registers the install again and hands the id to the app's message service.
+        PushManager.getInstance().initialize(host.app)
+        host.pump(500)
+        assertEquals(PushManager.getInstance().getClientid(host.app), backendUser().getString("geTuiCid"))
+    }
+
+    @Test
     fun loginLogsIntoImAndBroadcastsJoinAndQuitTheLiveGroup() {
         loggedIn("13800000090")
         assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
