@@ -227,12 +227,14 @@ final class ExerciseApi {
         List<JSONObject> seats = new ArrayList<>();
         for (int row = 1; row <= k.getIntValue("rows"); row++)
             for (int col = 1; col <= k.getIntValue("cols"); col++) {
-                long id = classId * 10000 + row * 100 + col;
+                long id = Store.seatId(classId, row, col);
                 Long who = taken.get(id);
+                boolean mine = who != null && who == r.uid();
                 JSONObject u = who == null ? null : r.store.users.get(who);
+                // status 1: taken by another user; seatType (the app's picture level): 1 taken, 3 free, 4 the user's own
                 seats.add(obj("classRowId", id, "userId", who == null ? 0 : who, "userName", u == null ? null : u.get("userName"),
-                        "sex", u == null ? 0 : u.getIntValue("sex"), "rowName", row + "排" + col + "座", "isChecked", who != null && who == r.uid(),
-                        "seatType", 0, "status", who == null ? 0 : 1));
+                        "sex", u == null ? 0 : u.getIntValue("sex"), "rowName", row + "排" + col + "座", "isChecked", mine,
+                        "seatType", mine ? 4 : who == null ? 3 : 1, "status", who == null || mine ? 0 : 1));
             }
         return obj("classId", classId, "className", k.get("className"), "classXRow", k.get("rows"), "classYColumn", k.get("cols"),
                 "selectNumber", taken.size(), "dateStr", k.get("dateStr"), "responseDtos", seats);

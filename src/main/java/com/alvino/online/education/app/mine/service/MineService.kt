@@ -29,6 +29,7 @@ import com.alvino.online.education.app.mine.ui.PersonalInfoActivity
 import com.alvino.online.education.app.mine.ui.ProductOrderDetailActivity
 import com.alvino.online.education.app.mine.ui.ProfileDownloadActivity
 import com.alvino.online.education.app.mine.ui.RedeemCodeActivity
+import com.alvino.online.education.app.mine.ui.SelectSeatActivity
 import com.alvino.online.education.app.mine.ui.SettingsActivity
 import com.alvino.online.education.app.mine.ui.SupplementUserSuccessActivity
 import com.alvino.online.education.app.mine.ui.TUIConversationActivity
@@ -189,7 +190,11 @@ class MineService : IMineService {
         )
     }
 
+    /**
+     * The course id goes under "courseId", the key SelectSeatActivity reads.
+     */
     override fun toSelectSeat(productId: Long?, context: Context) {
+        context.startActivity(Intent(context, SelectSeatActivity::class.java).putExtra("courseId", productId))
     }
 
     /**
