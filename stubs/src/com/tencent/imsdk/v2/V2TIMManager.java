@@ -1,10 +1,11 @@
 // Stand-in for Tencent IM (com.tencent.imsdk.v2.V2TIMManager): the real SDK is native code talking
 // to Tencent's IM servers, neither of which exists here. This is a small IM that works inside the
 // process: login records the user (any non-blank user id and sig are accepted), groups keep the
-// members that joined, and a sent text message is answered to the sender's callback and then
-// delivered to every registered message listener (V2TIMSimpleMsgListener via addSimpleMsgListener,
-// V2TIMAdvancedMsgListener via getMessageManager().addAdvancedMsgListener). Callbacks run on the
-// main thread: at once when called there, otherwise posted to it.
+// members that joined, and a sent text message is answered to the sender's callback; as an IM
+// server does, it reaches the message listeners (V2TIMSimpleMsgListener via addSimpleMsgListener,
+// V2TIMAdvancedMsgListener via getMessageManager().addAdvancedMsgListener) of the other members'
+// clients only, never the sending client's own, so with the one user of this process none hear it.
+// Callbacks run on the main thread: at once when called there, otherwise posted to it.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -204,6 +205,7 @@ public class V2TIMManager {
     private void deliver(V2TIMMessage message, V2TIMValueCallback<V2TIMMessage> callback) {
         onMain(() -> {
             if (callback != null) callback.onSuccess(message);
+            if (message.isSelf()) return;
             String text = message.getTextElem().getText();
             for (V2TIMSimpleMsgListener l : simpleListeners) {
                 if (message.getGroupID() != null) {

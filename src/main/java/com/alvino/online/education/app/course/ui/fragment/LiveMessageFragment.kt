@@ -288,7 +288,8 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
             addMessage(result, false)
         }
 
-        LiveEventBus.get<Boolean>("receiveJoinGroupMessage").observe(this) { result: Boolean ->
+        // Sticky: the group join (MainActivity.joinGroup) can finish before this page observes.
+        LiveEventBus.get<Boolean>("receiveJoinGroupMessage").observeSticky(this) { result: Boolean ->
             initChat()
         }
 
@@ -310,8 +311,9 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
     }
 
     override fun initView(view: View) {
-        val messages: MutableList<MessageEntity> = ArrayList()
-        // This replaces the empty list submitted when the adapter was lazily created.
+        // Keeps what is already listed: the sticky join event reaches initChat from
+        // initViewObservable, which runs before this.
+        val messages: MutableList<MessageEntity> = ArrayList(chatAdapter.items)
         chatAdapter.submitList(messages)
         mBinding.chapterRecycler.adapter = chatAdapter
         mBinding.chapterRecycler.closeDefaultAnimator()

@@ -1,0 +1,96 @@
+package com.alvino.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.alvino.host.AppHost
+import com.alvino.online.education.app.course.R
+import com.alvino.online.education.app.course.ui.CourseDetailActivity
+import com.alvino.online.education.app.course.ui.SuperPlayerActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job #32: in the live class of the free course 1007 (enrolled through its detail, as
+ * CourseStudyJobsTest does), the chat page welcomes the user, a chat message goes to the IM group
+ * and shows once, and the teacher is rated with stars and a comment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    /** Logs in, enrols in course 1007 and enters its on-air live. */
+    private fun inTheLive(phone: String): AppHost {
+        host.loggedIn(phone)
+        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1007L)).pump(2000)
+        host.click("立即购买").pump(2500)
+        host.clickId(com.alvino.online.education.app.mine.R.id.startStudy).pump(2000)
+        host.click("直播答疑：极限与连续").pump(3000)
+        assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
+        return host
+    }
+
+    /** The last shown view with [id]: a popup's own field rather than the page's one of the same id. */
+    private fun last(id: Int): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(host.top.window.decorView)
+        return found ?: error("no view ${host.app.resources.getResourceEntryName(id)}")
+    }
+
+    /** The teacher asks for a rating (the IM's custom message {"type":1}, which TencentIMSdk posts); the user rates. */
+    private fun rateTeacher(stars: Float, comment: String) {
+        LiveEventBus.get<String>("receiveNotify").post("{\"type\":1}")
+        host.pump(800)
+        (last(R.id.teacherStart) as MaterialRatingBar).rating = stars
+        (last(R.id.content) as TextView).text = comment
+        last(R.id.confirm).performClick()
+        host.pump(2000)
+    }
+
+    private fun teacherComments() =
+        host.backendGet("api_v2/course/open/teacherDetil?teacherId=2").getJSONObject("data").getJSONArray("commentResponseDtos")
+
+    // #32
+    @Test
+    fun inTheLiveTheUserChatsWithTheGroupAndRatesTheTeacher() {
+        inTheLive("13800000032")
+        // the chat page welcomes the user once the IM group is joined (tagged 课堂纪律)
+        assertTrue(host.texts().toString(), host.texts().any { it.startsWith("课堂纪律欢迎来到直播课堂") })
+        host.clickId(R.id.content).pump(500)
+        (last(R.id.content) as TextView).text = "老师好"
+        last(R.id.sendBtn).performClick()
+        host.pump(1000)
+        // the IM answers the sent message once; the chat lists it once
+        assertEquals(host.texts().toString(), 1, host.texts().count { it == "老师好" })
+        rateTeacher(4f, "讲得很透彻")
+        assertEquals("评价成功", host.toast())
+        val c = teacherComments().getJSONObject(0)
+        assertEquals("讲得很透彻", c.getString("content"))
+        assertEquals(4, c.getIntValue("startNum"))
+        assertEquals(100701L, c.getLongValue("chapteSectionId"))
+    }
+
+    // #32: a rating without stars is refused by the backend and nothing is stored
+    @Test
+    fun aRatingWithoutStarsIsRefused() {
+        inTheLive("13800000132")
+        val before = teacherComments().size
+        rateTeacher(0f, "没打星")
+        assertEquals("评价失败", host.toast())
+        assertEquals(before, teacherComments().size)
+    }
+}
