@@ -70,12 +70,15 @@ class LiveJobsTest {
         inTheLive("13800000032")
         // the chat page welcomes the user once the IM group is joined (tagged 课堂纪律)
         assertTrue(host.texts().toString(), host.texts().any { it.startsWith("课堂纪律欢迎来到直播课堂") })
-        host.clickId(R.id.content).pump(500)
+        // the page's own input (the chat rows have a "content" too)
+        host.find(host.top.window.decorView) { it.id == R.id.content && (it.parent as View).id == R.id.rootView }!!.performClick()
+        host.pump(500)
         (last(R.id.content) as TextView).text = "老师好"
         last(R.id.sendBtn).performClick()
         host.pump(1000)
-        // the IM answers the sent message once; the chat lists it once
-        assertEquals(host.texts().toString(), 1, host.texts().count { it == "老师好" })
+        // the IM answers the sent message once; the chat lists the welcome and it, once
+        assertTrue(host.texts().toString(), "老师好" in host.texts())
+        assertEquals(2, (host.view(R.id.chapterRecycler) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
         rateTeacher(4f, "讲得很透彻")
         assertEquals("评价成功", host.toast())
         val c = teacherComments().getJSONObject(0)
