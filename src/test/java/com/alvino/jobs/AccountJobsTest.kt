@@ -26,13 +26,6 @@ class AccountJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** From the start: agree, log in by SMS from the 我的 tab, and come back to it. */
-    private fun loggedInOnMine(): AppHost {
-        host.launch().agree().click("我的").loginBySms("13800000011")
-        if (host.top !is MainActivity) host.pump(1500)
-        return host.click("我的").pump(1500)
-    }
-
     /** The wallet and message rows lie below the fold: the user scrolls the list to them. */
     private fun scrolledToMiddleRows(): AppHost {
         (host.view(com.alvino.online.education.app.main.R.id.mine_rv) as RecyclerView).scrollToPosition(8)
@@ -41,7 +34,7 @@ class AccountJobsTest {
 
     @Test
     fun walletShowsTheBalanceAndWithdrawingWithoutABankCardLeadsToRealName() { // #59
-        loggedInOnMine()
+        host.loggedInOnMine("13800000011")
         scrolledToMiddleRows().click("我的钱包").pump(1500)
         assertTrue(host.top.javaClass.simpleName, host.top is FinancialCenterActivity)
         val shown = host.texts()
@@ -52,7 +45,7 @@ class AccountJobsTest {
 
     @Test
     fun messageCentreListsTheUsersNotices() { // #65
-        loggedInOnMine()
+        host.loggedInOnMine("13800000011")
         scrolledToMiddleRows().click("消息中心").pump(1500)
         assertTrue(host.top.javaClass.simpleName, host.top is NewsActivity)
         val shown = host.texts()
@@ -61,7 +54,7 @@ class AccountJobsTest {
 
     @Test
     fun deletingTheAccountNeedsTheAgreementThenLogsOut() { // #61
-        loggedInOnMine().clickId(com.alvino.online.education.app.main.R.id.settings).pump(1500)
+        host.loggedInOnMine("13800000011").clickId(com.alvino.online.education.app.main.R.id.settings).pump(1500)
         host.click("注销账号").pump(800)
         assertTrue(host.top.javaClass.simpleName, host.top is AccountLogoffActivity)
         host.clickId(R.id.logOff).pump(800)

@@ -37,8 +37,7 @@ class AiJobsTest {
     fun stop() = host.stop()
 
     private fun aiRoom(): AppHost {
-        host.launch().agree()
-        host.click("我的").loginBySms("13800000021")
+        host.loggedIn("13800000021")
         assertTrue(host.top is MainActivity)
         return host.open(Intent(host.app, AiRoomHost::class.java)).pump(1000)
     }

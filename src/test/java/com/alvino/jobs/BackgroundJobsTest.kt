@@ -28,8 +28,6 @@ class BackgroundJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun loggedIn(phone: String): AppHost = host.launch().agree().click("我的").loginBySms(phone)
-
     /** The backend's record of the logged-in user. */
     private fun backendUser(): JSONObject {
         val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }
@@ -65,13 +63,13 @@ class BackgroundJobsTest {
 
     @Test
     fun afterLoginThePushClientIdIsUploadedForTheUser() {
-        loggedIn("13800000089")
+        host.loggedIn("13800000089")
         assertEquals(PushManager.getInstance().getClientid(host.app), backendUser().getString("geTuiCid"))
     }
 
     @Test
     fun loginLogsIntoImAndBroadcastsJoinAndQuitTheLiveGroup() {
-        loggedIn("13800000090")
+        host.loggedIn("13800000090")
         assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
         var joined = false
         LiveEventBus.get<Any>("receiveJoinGroupMessage").observeForever { joined = true }

@@ -3,12 +3,9 @@ package com.alvino.jobs
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.calendar.CalendarView
-import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.StudyWordReportActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
@@ -35,12 +32,6 @@ class CalendarJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    private fun loggedIn(phone: String): AppHost {
-        host.launch().agree().click("我的").loginBySms(phone)
-        if (host.top !is MainActivity) host.pump(1500)
-        return host
-    }
 
     /** 我的 → 课程码: redeems [code] as the user types it, then goes back. */
     private fun redeem(code: String) {
@@ -80,8 +71,6 @@ class CalendarJobsTest {
         host.pump(1500)
     }
 
-    private fun text(id: Int) = (host.view(id) as TextView).text.toString()
-
     // ----- #9 -----
 
     /** Course 1001 (redeemed with the seed's code) has lessons today and tomorrow. */
@@ -89,7 +78,7 @@ class CalendarJobsTest {
         listOf(LocalDate.now(), LocalDate.now().plusDays(1)).filter { YearMonth.from(it) == month }.map { key(it) }.toSet()
 
     private fun learnTab() {
-        loggedIn("13800000109")
+        host.loggedIn("13800000109")
         redeem("EX-2024-ENGLISH")
         host.click("听课").pump(2500)
     }
@@ -107,7 +96,7 @@ class CalendarJobsTest {
         tapDay(calendar(), YearMonth.from(tomorrow), tomorrow.dayOfMonth)
         shown = host.texts()
         assertTrue(shown.toString(), "从句专题直播" in shown && "词汇直播答疑" !in shown)
-        assertEquals(String.format("%d年%02d月", tomorrow.year, tomorrow.monthValue), text(com.alvino.online.education.app.main.R.id.date_tv))
+        assertEquals(String.format("%d年%02d月", tomorrow.year, tomorrow.monthValue), host.text(com.alvino.online.education.app.main.R.id.date_tv))
     }
 
     @Test
@@ -115,12 +104,12 @@ class CalendarJobsTest {
         learnTab()
         host.clickId(com.alvino.online.education.app.main.R.id.year_tv_icon_end).pump(2000)
         val next = YearMonth.now().plusMonths(1)
-        assertEquals(String.format("%d年%02d月", next.year, next.monthValue), text(com.alvino.online.education.app.main.R.id.date_tv))
+        assertEquals(String.format("%d年%02d月", next.year, next.monthValue), host.text(com.alvino.online.education.app.main.R.id.date_tv))
         assertEquals(lessonDaysIn(next), marks(calendar()))
         host.clickId(com.alvino.online.education.app.main.R.id.year_tv_icon).pump(1000)
         host.clickId(com.alvino.online.education.app.main.R.id.year_tv_icon).pump(2000)
         val previous = YearMonth.now().minusMonths(1)
-        assertEquals(String.format("%d年%02d月", previous.year, previous.monthValue), text(com.alvino.online.education.app.main.R.id.date_tv))
+        assertEquals(String.format("%d年%02d月", previous.year, previous.monthValue), host.text(com.alvino.online.education.app.main.R.id.date_tv))
         assertEquals(emptySet<String>(), marks(calendar()))
     }
 
@@ -138,11 +127,11 @@ class CalendarJobsTest {
     }
 
     private val wb = com.alvino.online.education.app.wordbook.R.id::class.java
-    private fun wbText(name: String) = text(wb.getField(name).getInt(null))
+    private fun wbText(name: String) = host.text(wb.getField(name).getInt(null))
 
     @Test
     fun studyReportShowsThePickedDaysFiguresAndMarksTheStudyDays() {
-        loggedIn("13800000182")
+        host.loggedIn("13800000182")
         // Earlier study (the word-study screens' own requests): plan on the free book 801, two words learned today.
         assertEquals(200, post("api_v2/word/remindSetting", """{"bookId":801,"dayReciteNum":10}"""))
         assertEquals(200, post("api_v2/word/batchWord",

@@ -22,36 +22,28 @@ class CourseJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun loggedInDetail(courseId: Long): AppHost {
-        host.launch().agree()
-        host.click("我的").loginBySms()
-        return host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
-    }
-
-    private fun shows(vararg want: String) {
-        val texts = host.texts()
-        for (w in want) assertTrue("\"$w\" not in $texts", w in texts)
-    }
+    private fun loggedInDetail(courseId: Long): AppHost =
+        host.loggedIn().open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
 
     @Test
     fun courseDetailShowsTheCourseItsGroupBuyTermsAndItsChapters() {
         loggedInDetail(1001)
         assertTrue(host.top is CourseDetailActivity)
-        shows("专升本英语全程班", "限量团：50", "3人成团", "¥199.0", "¥ 399.0", "立即开团", "共5课时")
+        host.shows("专升本英语全程班", "限量团：50", "3人成团", "¥199.0", "¥ 399.0", "立即开团", "共5课时")
         host.click("课程大纲").pump(500)
-        shows("第一章 词汇突破", "构词法入门", "第二章 语法体系", "从句专题直播")
+        host.shows("第一章 词汇突破", "构词法入门", "第二章 语法体系", "从句专题直播")
     }
 
     @Test
     fun enrollingInAFreeCourseStoresTheOrderAndShowsTheSuccessScreen() {
         loggedInDetail(1003)
-        shows("英语四级公开课", "免费", "立即购买", "1520人购买")
+        host.shows("英语四级公开课", "免费", "立即购买", "1520人购买")
         host.click("立即购买").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
-        shows("英语四级公开课", "实付金额：¥0.00", "该课程已有1521位同学选报此课程，愿你早日上岸！")
+        host.shows("英语四级公开课", "实付金额：¥0.00", "该课程已有1521位同学选报此课程，愿你早日上岸！")
         // the backend now counts the course as bought: the detail offers the lessons
         host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
-        shows("去上课", "1521人购买")
+        host.shows("去上课", "1521人购买")
     }
 
     @Test
@@ -59,6 +51,6 @@ class CourseJobsTest {
         loggedInDetail(1001)
         host.click("立即开团").pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top.javaClass.simpleName == "OrderPayActivity")
-        shows("专升本英语全程班", "¥199.0", "¥399.0")
+        host.shows("专升本英语全程班", "¥199.0", "¥399.0")
     }
 }

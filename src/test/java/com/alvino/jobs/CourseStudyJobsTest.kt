@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs #27-#31, #33-#35: after buying a course, its chapters, the player and the teacher;
@@ -37,17 +36,8 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun loggedIn(phone: String = "13800000001"): AppHost = host.launch().agree().click("我的").loginBySms(phone)
-
     private fun detail(courseId: Long): AppHost =
         host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
-
-    private fun shows(vararg want: String) {
-        val texts = host.texts()
-        for (w in want) assertTrue("\"$w\" not in ${host.top.javaClass.simpleName}: $texts", w in texts)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Enrols in the free course through its detail and goes on to its lessons. */
     private fun enrolAndStudy(courseId: Long): AppHost {
@@ -87,17 +77,17 @@ class CourseStudyJobsTest {
     // #30
     @Test
     fun aBoughtCourseOpensItsChaptersWithTheBackendsProgress() {
-        loggedIn()
+        host.loggedIn()
         enrolAndStudy(1003)
-        shows("课程详细", "英语四级公开课", "有效期：长期有效", "0", "/2", "公开课", "四级听力应试技巧", "王晓雯", "开始学习", "45分钟0秒")
+        host.shows("课程详细", "英语四级公开课", "有效期：长期有效", "0", "/2", "公开课", "四级听力应试技巧", "王晓雯", "开始学习", "45分钟0秒")
         scrollToEnd(R.id.rv_course_list)
-        shows("四级翻译常见句型")
+        host.shows("四级翻译常见句型")
     }
 
     // #31
     @Test
     fun watchingARecordedLessonSavesTheProgressAndTheNextPlayResumesThere() {
-        loggedIn("13800000002")
+        host.loggedIn("13800000002")
         enrolAndStudy(1003).click("四级听力应试技巧").pump(500)
         assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
         host.pump(4000)
@@ -109,7 +99,7 @@ class CourseStudyJobsTest {
         val saved: Map<Long, Map<Long, Long>> = stored("studyTimes")
         assertEquals(watched, saved[userId()]!![100301L])
         assertTrue(host.top is VideoCourseChapterActivity)
-        shows("继续学习")
+        host.shows("继续学习")
         // playing again starts from the saved position
         host.click("四级听力应试技巧").pump(1500)
         assertTrue((host.view(R.id.videoPlayer) as SuperPlayerView).progress >= watched)
@@ -118,7 +108,7 @@ class CourseStudyJobsTest {
     // #31: a danmaku sent while watching is stored at its play position
     @Test
     fun aDanmakuSentWhileWatchingIsStoredAtThePlayPosition() {
-        loggedIn("13800000003")
+        host.loggedIn("13800000003")
         enrolAndStudy(1003).click("四级听力应试技巧").pump(2500)
         host.clickId(R.id.content).pump(500)
         (last(R.id.content) as TextView).text = "老师讲得好"
@@ -133,29 +123,29 @@ class CourseStudyJobsTest {
     // #33
     @Test
     fun theTeacherOfALessonShowsHisProfileCoursesAndComments() {
-        loggedIn("13800000004")
+        host.loggedIn("13800000004")
         enrolAndStudy(1003).clickId(R.id.avatar).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is TeacherDetailActivity)
         // courses 1001 and 1003; students 126 + 1521 (1520 and this user)
-        shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
+        host.shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
         host.click("在售课程").pump(500)
-        shows("专升本英语全程班", "英语四级公开课")
+        host.shows("专升本英语全程班", "英语四级公开课")
         host.click("学生评价").pump(500)
-        shows("讲得很清楚，词汇记得牢多了。")
+        host.shows("讲得很清楚，词汇记得牢多了。")
     }
 
     // #34
     @Test
     fun theLimitedTimeActivityListShowsTheRunningActivitiesAndOpensACourse() {
-        loggedIn("13800000005")
+        host.loggedIn("13800000005")
         host.open(Intent(host.app, HotCourseActivityListActivity::class.java)).pump(1500)
-        shows("限时活动专区", "专升本英语全程班")
+        host.shows("限时活动专区", "专升本英语全程班")
         scrollToEnd(R.id.rv_address)
-        shows("专升本高数冲刺班")
+        host.shows("专升本高数冲刺班")
         assertTrue("英语四级公开课" !in host.texts())
         host.click("专升本高数冲刺班").pump(2000)
         assertTrue(host.top is CourseDetailActivity)
-        shows("专升本高数冲刺班", "60天搞定极限、导数与积分")
+        host.shows("专升本高数冲刺班", "60天搞定极限、导数与积分")
     }
 
     // #35
@@ -163,11 +153,11 @@ class CourseStudyJobsTest {
     fun aHomeLabelListsItsCoursesAndOpensOne() {
         host.launch().agree()
         host.open(Intent(host.app, CourseActivityListActivity::class.java).putExtra("categoryId", 1L).putExtra("title", "精品好课")).pump(1500)
-        shows("精品好课", "专升本英语全程班", "教资笔试全科套餐")
+        host.shows("精品好课", "专升本英语全程班", "教资笔试全科套餐")
         assertTrue("专升本高数冲刺班" !in host.texts())
         host.click("教资笔试全科套餐").pump(2000)
         assertTrue(host.top is CourseDetailActivity)
-        shows("教资笔试全科套餐")
+        host.shows("教资笔试全科套餐")
     }
 
     /** Starts a group buy of course 1001 and has it paid (the pay platform's part: the app's pay stand-ins answer unpaid). */
@@ -185,27 +175,27 @@ class CourseStudyJobsTest {
     // #27
     @Test
     fun theGroupLeaderSeesTheGroupDetailAndInvitesFriends() {
-        loggedIn("13800000007")
+        host.loggedIn("13800000007")
         paidGroupLeader().clickId(R.id.joinGroup).pump(2500)
         assertEquals("CreateGroupActivity", host.top.javaClass.simpleName)
-        shows("拼团详细", "专升本英语全程班", "3人成团", "199", "2", "共5课时")
+        host.shows("拼团详细", "专升本英语全程班", "3人成团", "199", "2", "共5课时")
         host.clickId(R.id.invite).pump(1000)
         // the share card is the course the group names
-        shows("专升本英语全程班", "主讲：王晓雯", "微信", "朋友圈")
+        host.shows("专升本英语全程班", "主讲：王晓雯", "微信", "朋友圈")
         host.click("微信").pump(1500)
         // WeChat is not installed here, so the share SDK reports the share failed
-        assertEquals("分享失败", toast())
+        assertEquals("分享失败", host.toast())
     }
 
     // #28
     @Test
     fun sharingACourseOffersWeChatAndMomentsWithTheCourseCard() {
-        loggedIn("13800000008")
+        host.loggedIn("13800000008")
         detail(1002)
         host.clickId(com.alvino.online.education.app.system.R.id.right_iv_icon).pump(1000)
-        shows("专升本高数冲刺班", "主讲：李建国", "微信", "朋友圈")
+        host.shows("专升本高数冲刺班", "主讲：李建国", "微信", "朋友圈")
         host.click("朋友圈").pump(1500)
-        assertEquals("分享失败", toast())
+        assertEquals("分享失败", host.toast())
     }
 
     // #29

@@ -38,16 +38,10 @@ class HomeFeedJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun loggedIn(phone: String): AppHost {
-        host.launch().agree()
-        host.click("我的").loginBySms(phone)
-        assertTrue(host.top is MainActivity)
-        return host
-    }
-
     /** On the home tab: opens the category editor, picks 专升本英语 (first type's page) and 教资综合素质 (教师资格's page), saves. */
     private fun chooseCategories(phone: String) {
-        loggedIn(phone)
+        host.loggedIn(phone)
+        assertTrue(host.top is MainActivity)
         host.click("选课").clickId(R.id.category).pump(1500)
         assertTrue(host.top is CategoryActivity)
         host.click("专升本英语").click("教师资格").pump(1000)

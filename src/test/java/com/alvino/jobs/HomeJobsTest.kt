@@ -5,11 +5,8 @@ import com.alvino.host.AppHost
 import com.alvino.online.education.app.chatgpt.activity.UnlockActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
-import com.alvino.online.education.app.main.ui.IpEditActivity
 import com.alvino.online.education.app.main.ui.category.CategoryActivity
 import com.alvino.online.education.app.main.ui.search.SearchActivity
-import com.alvino.online.education.app.mine.ui.CommonWebActivity
-import com.alvino.online.education.app.system.manager.MMKVHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,14 +23,6 @@ class HomeJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** From the start: privacy agreed, logged in by SMS through the "我的" tab; back on the main screen. */
-    private fun loggedIn(phone: String = "13800000011"): AppHost {
-        host.launch().agree()
-        host.click("我的").loginBySms(phone)
-        assertTrue(host.top is MainActivity)
-        return host
-    }
-
     private fun chooseCategory(name: String) {
         host.click("选课").clickId(R.id.category).pump(1000)
         assertTrue(host.top is CategoryActivity)
@@ -43,7 +32,8 @@ class HomeJobsTest {
     // #5 rule: submitting with nothing chosen saves nothing and stays on the screen
     @Test
     fun categoriesCannotBeSavedEmpty() {
-        loggedIn()
+        host.loggedIn("13800000011")
+        assertTrue(host.top is MainActivity)
         host.click("选课").clickId(R.id.category).pump(1000)
         host.clickId(R.id.submitBtn).pump(800)
         assertTrue(host.top is CategoryActivity)
@@ -52,7 +42,8 @@ class HomeJobsTest {
     // #6: hot words from the backend, a search shows the matching course and enters the history
     @Test
     fun searchShowsMatchesAndKeepsHistory() {
-        loggedIn()
+        host.loggedIn("13800000011")
+        assertTrue(host.top is MainActivity)
         host.open(Intent(host.app, SearchActivity::class.java))
         assertTrue(host.texts().toString(), "高数" in host.texts())
         host.click("高数").pump(1000)

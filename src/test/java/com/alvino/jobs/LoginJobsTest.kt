@@ -29,9 +29,9 @@ class LoginJobsTest {
     fun stop() = host.stop()
 
     /** A GET to the backend as the app sends it (token in "Authorization"); returns the envelope's code. */
-    private fun backendCode(path: String, token: String? = null): Int {
+    private fun backendCode(path: String, token: String): Int {
         val c = URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        token?.let { c.setRequestProperty("Authorization", it) }
+        c.setRequestProperty("Authorization", token)
         return com.alibaba.fastjson.JSON.parseObject(c.inputStream.bufferedReader().readText()).getIntValue("code")
     }
 
@@ -48,14 +48,14 @@ class LoginJobsTest {
     @Test
     fun anUnboundWeChatAccountIsBoundToThePhoneItLogsInWith() {
         host.launch().agree()
-        assertEquals(500, backendCode("api_v2/login/open/checkBind?wxOpenId=wx-open-1"))
+        assertEquals(500, host.backendGet("api_v2/login/open/checkBind?wxOpenId=wx-open-1").getIntValue("code"))
         // The bind screen as OneKeyLoginActivity.toAuthLogin starts it after a WeChat grant.
         host.open(Intent(host.app, BindActivity::class.java).putExtra("openid", "wx-open-1")
             .putExtra("platform", "WEIXIN").putExtra("nickName", "微信昵称").putExtra("gender", "1"))
         host.loginBySms("13800000021")
         assertTrue(MMKVHelper.isLogin())
         assertTrue(host.top is MainActivity)
-        assertEquals(200, backendCode("api_v2/login/open/checkBind?wxOpenId=wx-open-1"))
+        assertEquals(200, host.backendGet("api_v2/login/open/checkBind?wxOpenId=wx-open-1").getIntValue("code"))
     }
 
     @Test
@@ -69,15 +69,14 @@ class LoginJobsTest {
         host.clickId(com.alvino.online.education.app.login.R.id.loginBtn).pump(1500)
         assertFalse(MMKVHelper.isLogin())
         assertTrue(host.top is BindActivity)
-        assertEquals(500, backendCode("api_v2/login/open/checkBind?qqOpenId=qq-open-1"))
+        assertEquals(500, host.backendGet("api_v2/login/open/checkBind?qqOpenId=qq-open-1").getIntValue("code"))
     }
 
     @Test
     fun logoutFromSettingsEndsTheSessionHereAndOnTheServer() {
-        host.launch().agree()
-        host.click("我的").loginBySms("13800000023")
+        host.loggedIn("13800000023")
         val token = MMKVHelper.getToken()!!
-        assertEquals(200, backendCode("api_v2/user/userInfo", token))
+        assertEquals(200, host.backendGet("api_v2/user/userInfo").getIntValue("code"))
         host.click("我的").clickId(com.alvino.online.education.app.main.R.id.settings)
         assertTrue(host.top.javaClass.simpleName, host.top is SettingsActivity)
         host.clickId(com.alvino.online.education.app.mine.R.id.logout).pump(1500)

@@ -9,7 +9,6 @@ import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.course.ui.CreateGroupActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
-import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.mine.R
 import com.alvino.online.education.app.mine.ui.AboutActivity
 import com.alvino.online.education.app.mine.ui.AccountManagerActivity
@@ -28,7 +27,6 @@ import com.alvino.online.education.app.mine.ui.NoticeDetailActivity
 import com.alvino.online.education.app.mine.ui.NoticeListActivity
 import com.alvino.online.education.app.mine.ui.PersonalInfoActivity
 import com.alvino.online.education.app.mine.ui.ProfileDownloadActivity
-import com.alvino.online.education.app.mine.ui.SettingsActivity
 import com.alvino.online.education.app.mine.ui.WebLinkActivity
 import com.alvino.online.education.app.mine.ui.WithdrawActivity
 import com.alvino.online.education.app.system.entity.params.AddressEntity
@@ -47,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs #12-#14, #58, #60, #62-#64, #66, #67, #69-#72: the 我的 tab, its account screens and the screens it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +53,6 @@ class MineJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    /** From the start: agree, log in by SMS from the 我的 tab, and come back to it. */
-    private fun loggedInOnMine(phone: String): AppHost {
-        host.launch().agree().click("我的").loginBySms(phone)
-        if (host.top !is MainActivity) host.pump(1500)
-        return host.click("我的").pump(1500)
-    }
 
     /** The lower rows of 我的 lie below the fold: the user scrolls the list to them. */
     private fun scrolledTo(position: Int): AppHost {
@@ -75,13 +65,6 @@ class MineJobsTest {
         val list = host.view(id) as RecyclerView
         list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
         return host.pump(500)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun shows(vararg want: String) {
-        val texts = host.texts()
-        for (w in want) assertTrue("\"$w\" not in $texts", w in texts)
     }
 
     private fun onTop(cls: Class<*>) = assertEquals(cls.simpleName, host.top.javaClass.simpleName)
@@ -106,22 +89,22 @@ class MineJobsTest {
     // #13: the header shows the profile the server returned, which is also stored; the menu lists the entries
     @Test
     fun mineShowsTheServersProfileAndTheMenu() {
-        loggedInOnMine("13800000013")
-        shows("学员0013", "道阻且长，行则将至，行而不辍，未来可期。", "我的订单", "拼团订单", "积分商城", "引荐有礼",
+        host.loggedInOnMine("13800000013")
+        host.shows("学员0013", "道阻且长，行则将至，行而不辍，未来可期。", "我的订单", "拼团订单", "积分商城", "引荐有礼",
             "我的课程", "我的题库", "我的作业", "积分中心")
         val stored = MMKVHelper.getUser()!!
         assertEquals("学员0013", stored.userName)
         assertEquals("service-001", MMKVHelper.getServiceId())
         scrolledTo(12)
-        shows("在线客服", "平台资质", "关于我们")
+        host.shows("在线客服", "平台资质", "关于我们")
     }
 
     // #14: the referral page is the invite H5 for this user and the session token the backend issued
     @Test
     fun referralOpensTheInvitePageWithTheUsersIdAndToken() {
-        loggedInOnMine("13800000014").clickId(R.id.recLayout).pump(800)
+        host.loggedInOnMine("13800000014").clickId(R.id.recLayout).pump(800)
         onTop(CommonWebActivity::class.java)
-        shows("引荐有礼")
+        host.shows("引荐有礼")
         val token = MMKVHelper.getToken()!!
         assertEquals("https://h5.app.example/pages/invite/index?userId=${MMKVHelper.getUserId()}&token=$token",
             loadedUrl(R.id.lableContent))
@@ -132,7 +115,7 @@ class MineJobsTest {
     // (TUIKit's chat page is not part of this build: the TUICore stand-in only records the request)
     @Test
     fun customerServiceOpensTheChatWithTheServiceAccount() {
-        loggedInOnMine("13800000012")
+        host.loggedInOnMine("13800000012")
         scrolledTo(12).click("在线客服").pump(800)
         assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
         val asked = ShadowLog.getLogsForTag("TUICore").map { it.msg }
@@ -143,17 +126,17 @@ class MineJobsTest {
     @Test
     fun realNameThenBankCardLetsTheUserWithdraw() {
         val phone = "13800000058"
-        loggedInOnMine(phone)
+        host.loggedInOnMine(phone)
         scrolledTo(8).click("我的钱包").pump(1500).clickId(R.id.btn_withdraw).pump(1500)
         onTop(AuthInfoActivity::class.java)
         host.clickId(R.id.getVerificationCode).pump(800)
         host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
             .type(R.id.phoneCode, host.backend.smsCode(phone)).clickId(R.id.submit).pump(1500)
-        assertEquals("认证成功", toast())
+        assertEquals("认证成功", host.toast())
         assertEquals("110101199003070011", backendUser().getString("idCard"))
         host.clickId(R.id.bankType).pump(500).click("招商银行").pump(500)
         host.type(R.id.bankNum, "6225880212345678").clickId(R.id.submit).pump(1500)
-        assertEquals("绑定成功", toast())
+        assertEquals("绑定成功", host.toast())
         val bank = backendUser().getJSONObject("bank")
         assertEquals("招商银行", bank.getString("bankName"))
         assertEquals("6225880212345678", bank.getString("bankNum"))
@@ -165,12 +148,12 @@ class MineJobsTest {
     // #58 rule: a wrong SMS code verifies nothing and keeps the user on step 1
     @Test
     fun aWrongSmsCodeDoesNotVerifyTheName() {
-        loggedInOnMine("13800000158")
+        host.loggedInOnMine("13800000158")
         scrolledTo(8).click("我的钱包").pump(1500).clickId(R.id.btn_withdraw).pump(1500)
         host.clickId(R.id.getVerificationCode).pump(800)
         host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
             .type(R.id.phoneCode, "000000").clickId(R.id.submit).pump(1500)
-        assertEquals("验证码错误", toast())
+        assertEquals("验证码错误", host.toast())
         assertEquals(0, backendUser().getIntValue("userAuthStatus"))
         assertEquals(1, (host.top as AuthInfoActivity).operateType) // still on step 1: the bank card is not offered
     }
@@ -178,17 +161,17 @@ class MineJobsTest {
     // #60: binding WeChat needs WeChat's sign-in, which refuses here: nothing is bound; a bound QQ unbinds
     @Test
     fun bindingRefusesWithoutSignInAndUnbindingClearsTheAccount() {
-        loggedInOnMine("13800000060")
+        host.loggedInOnMine("13800000060")
         backendUser().put("qqOpenId", "qq-060") // bound earlier, as a QQ login with phone binding (#21) leaves it
         host.clickId(com.alvino.online.education.app.main.R.id.settings).pump(800)
         scrolled(R.id.recyclerView, -1).click("第三方账号管理").pump(1500)
         onTop(AccountManagerActivity::class.java)
-        shows("微信", "QQ", "绑定", "解绑")
+        host.shows("微信", "QQ", "绑定", "解绑")
         host.click("微信").pump(800)
-        assertTrue(toast(), toast()!!.contains("not installed"))
+        assertTrue(host.toast(), host.toast()!!.contains("not installed"))
         assertNull(backendUser().getString("wxOpenId"))
         host.click("QQ").pump(500).click("确定").pump(1500)
-        assertEquals("解绑成功", toast())
+        assertEquals("解绑成功", host.toast())
         assertNull(backendUser().getString("qqOpenId"))
         assertFalse("解绑" in host.texts())
     }
@@ -196,9 +179,9 @@ class MineJobsTest {
     // #62: personal info (nothing in the app opens it): gender, school and ID number are saved and shown
     @Test
     fun personalInfoSavesGenderSchoolAndIdNumber() {
-        loggedInOnMine("13800000062")
+        host.loggedInOnMine("13800000062")
         host.open(Intent(host.app, PersonalInfoActivity::class.java)).pump(1000)
-        shows("学员0062", "13800000062")
+        host.shows("学员0062", "13800000062")
         host.click("性别").pump(500).click("女").pump(1500)
         assertEquals("2", backendUser().getString("sex"))
         host.click("院校").pump(1500).click("示例师范专科学校").pump(1500)
@@ -208,19 +191,19 @@ class MineJobsTest {
         host.click("身份证号").pump(500)
         onTop(EditUserIDCardActivity::class.java)
         host.type(R.id.idCard, "12345").clickId(R.id.submit).pump(1500)
-        assertEquals("修改失败", toast())
+        assertEquals("修改失败", host.toast())
         host.type(R.id.idCard, "11010519491231002X").clickId(R.id.submit).pump(1500)
         onTop(PersonalInfoActivity::class.java)
         scrolled(R.id.rv_personal_info, 0)
-        shows("女", "11010519491231002X", "示例师范专科学校")
+        host.shows("女", "11010519491231002X", "示例师范专科学校")
         scrolled(R.id.rv_personal_info, 7)
-        shows("小学教育")
+        host.shows("小学教育")
     }
 
     // #63: add an address with the region picker, select it for the profile, edit it, then delete it
     @Test
     fun addressesAreAddedSelectedEditedAndDeleted() {
-        loggedInOnMine("13800000063")
+        host.loggedInOnMine("13800000063")
         host.open(Intent(host.app, PersonalInfoActivity::class.java)).pump(1000)
         scrolled(R.id.rv_personal_info, 8).click("收货地址").pump(1500)
         onTop(AddressListActivity::class.java)
@@ -229,15 +212,15 @@ class MineJobsTest {
         host.type(R.id.userName, "李四").type(R.id.userPhone, "13800000063")
         host.clickId(R.id.fullAddress).pump(300).click("确定").pump(300)
         host.type(R.id.street, "长安街1号").clickId(R.id.submit).pump(1500)
-        assertEquals("添加成功", toast())
+        assertEquals("添加成功", host.toast())
         assertEquals("北京市北京市东城区长安街1号", backendAddresses().single().getString("addrFullName"))
         onTop(AddressListActivity::class.java)
         host.click("李四").pump(1500) // select mode: the tap hands the address back to the profile
         onTop(PersonalInfoActivity::class.java)
-        shows("北京市北京市东城区长安街1号")
+        host.shows("北京市北京市东城区长安街1号")
         host.click("收货地址").pump(1500).click("新增").pump(1500) // the editor opens the saved address
         host.click("编辑").type(R.id.street, "长安街2号").clickId(R.id.submit).pump(1500)
-        assertEquals("保存成功", toast())
+        assertEquals("保存成功", host.toast())
         assertEquals("长安街2号", backendAddresses().single().getString("street"))
         val saved = JSON.parseObject(backendAddresses().single().toJSONString(), AddressEntity::class.java)
         host.open(Intent(host.app, EditAddressActivity1::class.java).putExtra("address", saved)).pump(800)
@@ -248,14 +231,14 @@ class MineJobsTest {
     // #64: feedback (no 我的 entry carries it) is stored with its category; an empty text is refused
     @Test
     fun feedbackIsStoredWithItsCategory() {
-        loggedInOnMine("13800000064")
+        host.loggedInOnMine("13800000064")
         host.open(Intent(host.app, FeedbackActivity::class.java))
         host.click("试题内容").clickId(R.id.submit).pump(1500)
         val feedback = storeField<List<JSONObject>>("feedback")
         assertTrue(feedback.isEmpty())
         onTop(FeedbackActivity::class.java)
         host.type(R.id.content, "第3题答案有误").clickId(R.id.submit).pump(1500)
-        assertEquals("反馈成功", toast())
+        assertEquals("反馈成功", host.toast())
         assertEquals("试题内容", feedback.single().getString("questionTitle"))
         assertEquals("第3题答案有误", feedback.single().getString("content"))
         assertFalse(host.top is FeedbackActivity)
@@ -267,10 +250,10 @@ class MineJobsTest {
     fun announcementsListByCategoryAndOpenTheirDetail() {
         host.launch().agree()
         host.open(Intent(host.app, NoticeListActivity::class.java)).pump(1500)
-        shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
+        host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
         assertFalse("教资考试改革解读" in host.texts())
         host.click("政策解读").pump(1500)
-        shows("教资考试改革解读")
+        host.shows("教资考试改革解读")
         host.click("教资考试改革解读").pump(800)
         onTop(NoticeDetailActivity::class.java)
         assertEquals("https://h5.learning.example/pages/newsDetails/index?newsId=4003", loadedUrl(R.id.lableContent))
@@ -279,7 +262,7 @@ class MineJobsTest {
     // #67: 关于我们 -> about page, its agreements, and a manual update check that finds the server's newer version
     @Test
     fun aboutShowsAgreementsAndChecksForUpdates() {
-        loggedInOnMine("13800000067")
+        host.loggedInOnMine("13800000067")
         scrolledTo(12).click("平台资质").pump(800)
         onTop(WebLinkActivity::class.java)
         assertEquals("https://www.edu-site.example/credential/index.html", loadedUrl(R.id.lableContent))
@@ -288,7 +271,7 @@ class MineJobsTest {
         scrolledTo(12).click("关于我们").pump(800)
         onTop(AboutActivity::class.java)
         host.click("用户协议").pump(800)
-        shows("用户协议")
+        host.shows("用户协议")
         assertEquals("https://www.edu-site.example/agreement/UserRegistrationAgreement.html", loadedUrl(R.id.lableContent))
         host.top.finish()
         host.pump(500)
@@ -302,7 +285,7 @@ class MineJobsTest {
     // #69: a bought course's materials list -> the document opens in the document viewer
     @Test
     fun courseMaterialsOpenInTheDocumentViewer() {
-        loggedInOnMine("13800000069")
+        host.loggedInOnMine("13800000069")
         host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
         host.click("立即购买").pump(2500) // a free course: enrolling buys it
         host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
@@ -310,7 +293,7 @@ class MineJobsTest {
         onTop(VideoCourseChapterActivity::class.java)
         host.clickId(R.id.syxxtsButton).pump(1500)
         onTop(ProfileDownloadActivity::class.java)
-        shows("课程资料", "四级公开课讲义.pdf")
+        host.shows("课程资料", "四级公开课讲义.pdf")
         host.click("四级公开课讲义.pdf").pump(800)
         onTop(CommonDocActivity::class.java)
         assertEquals("https://media.example/doc/1003-1.pdf", loadedUrl(R.id.pdfWebView))
@@ -321,16 +304,16 @@ class MineJobsTest {
     fun myDownloadsShowsTheCategoriesWithNothingDownloaded() {
         host.launch().agree()
         host.open(Intent(host.app, MyDownloadActivity::class.java)).pump(800)
-        shows("我的下载", "专升本", "营养健康", "考研", "学历提升", "医药资格")
+        host.shows("我的下载", "专升本", "营养健康", "考研", "学历提升", "医药资格")
         assertFalse(host.texts().any { it.endsWith(".pdf") })
     }
 
     // #71: my group-buys (nothing in the app opens it) loads nothing: placeholder rows whose invite opens the group page
     @Test
     fun myGroupBuysShowPlaceholdersWhoseInviteOpensTheGroupPage() {
-        loggedInOnMine("13800000071")
+        host.loggedInOnMine("13800000071")
         host.open(Intent(host.app, MyJoinGroupActivity::class.java)).pump(800)
-        shows("我的拼团")
+        host.shows("我的拼团")
         assertEquals(5, (host.view(R.id.rvGroup) as RecyclerView).adapter!!.itemCount)
         host.clickId(R.id.btn_invite).pump(1000)
         onTop(CreateGroupActivity::class.java)

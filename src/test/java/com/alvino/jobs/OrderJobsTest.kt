@@ -2,19 +2,7 @@ package com.alvino.jobs
 
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.mine.R
-import android.content.Intent
-import android.widget.TextView
-import com.alvino.online.education.app.course.ui.CourseDetailActivity
-import com.alvino.online.education.app.main.MainActivity
-import com.alvino.online.education.app.main.ui.search.SearchActivity
 import com.alvino.online.education.app.mine.ui.BindPhoneActivity
-import com.alvino.online.education.app.mine.ui.CourseOrderDetailActivity
-import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
-import com.alvino.online.education.app.mine.ui.MyOrderActivity
-import com.alvino.online.education.app.mine.ui.OrderCommentActivity
-import com.alvino.online.education.app.mine.ui.OrderPayActivity
-import com.alvino.online.education.app.mine.ui.OrderRePayActivity
-import com.alvino.online.education.app.mine.ui.RedeemCodeActivity
 import com.alvino.online.education.app.mine.ui.SettingsActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import org.junit.After
@@ -24,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs #56 and #57 (of #47-#58): settings nickname, changing the bound phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,37 +21,26 @@ class OrderJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** From the start: log in through the 我的 tab and stay on it. */
-    private fun loggedInOnMine(phone: String = "13800000001"): AppHost {
-        host.launch().agree()
-        host.click("我的")
-        host.loginBySms(phone)
-        if (host.top !is MainActivity) host.pump(1500)
-        return host.click("我的").pump(1500)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     @Test
     fun changingTheNicknameInSettingsIsSavedAndShown() {
-        loggedInOnMine().clickId(com.alvino.online.education.app.main.R.id.settings)
+        host.loggedInOnMine().clickId(com.alvino.online.education.app.main.R.id.settings)
         assertTrue(host.top.javaClass.simpleName, host.top is SettingsActivity)
         host.click("修改昵称")
         host.type(R.id.userName, "新昵称").clickId(R.id.submit).pump(1500)
-        assertEquals("修改成功", toast())
+        assertEquals("修改成功", host.toast())
         assertEquals("新昵称", MMKVHelper.getUser()?.userName)
         assertTrue(host.top is SettingsActivity)
     }
 
     @Test
     fun changingTheBoundPhoneLogsOutAndTheNewPhoneLogsIntoTheSameAccount() {
-        loggedInOnMine("13800000003").clickId(com.alvino.online.education.app.main.R.id.settings)
+        host.loggedInOnMine("13800000003").clickId(com.alvino.online.education.app.main.R.id.settings)
         val userId = MMKVHelper.getUserId()
         host.click("更换手机号")
         assertTrue(host.top is BindPhoneActivity)
         host.type(R.id.newPhone, "13900000003").clickId(R.id.getVerificationCode).pump(800)
         host.type(R.id.code, host.backend.smsCode("13900000003")).clickId(R.id.submit).pump(1500)
-        assertEquals("更换成功", toast())
+        assertEquals("更换成功", host.toast())
         assertFalse(MMKVHelper.isLogin())
         host.click("我的").loginBySms("13900000003")
         assertEquals(userId, MMKVHelper.getUserId())
@@ -72,7 +48,7 @@ class OrderJobsTest {
 
     @Test
     fun aWrongSmsCodeLeavesThePhoneUnchanged() {
-        loggedInOnMine("13800000004").clickId(com.alvino.online.education.app.main.R.id.settings)
+        host.loggedInOnMine("13800000004").clickId(com.alvino.online.education.app.main.R.id.settings)
         host.click("更换手机号")
         host.type(R.id.newPhone, "13900000004").clickId(R.id.getVerificationCode).pump(800)
         host.type(R.id.code, "000000").clickId(R.id.submit).pump(1500)

@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs #37–#41, #43–#46: answering a paper, results and analysis, error reports, sharing, records, homework, paper bank, report, teacher grading. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +36,6 @@ class PaperJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun text(id: Int): String = (host.view(id) as TextView).text.toString()
 
     /** The question page the answer screen shows now. */
     private fun page(): View {
@@ -98,13 +93,6 @@ class PaperJobsTest {
         write("modern")
     }
 
-    /** Start, log in by SMS through "我的"; back on the main screen. */
-    private fun loggedIn() {
-        host.launch().agree()
-        host.click("我的").loginBySms()
-        assertTrue(host.top is MainActivity)
-    }
-
     /** On "我的": redeems the course code of 专升本英语全程班 (its first lesson has homework). */
     private fun redeemEnglishCourse() {
         host.click("我的").pump(1000)
@@ -113,7 +101,7 @@ class PaperJobsTest {
         host.pump(800).click("课程码").pump(1000)
         host.type(com.alvino.online.education.app.mine.R.id.courseCode, "EX-2024-ENGLISH")
         host.clickId(com.alvino.online.education.app.mine.R.id.submit).pump(2000)
-        assertEquals("兑换成功", toast())
+        assertEquals("兑换成功", host.toast())
         host.top.finish()
         host.pump(500)
         (host.view(R.id.mine_rv) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
@@ -137,16 +125,16 @@ class PaperJobsTest {
         openDailyPaper()
         assertTrue(texts(page()).toString(), "She ___ to school every day." in texts(page()))
         assertFalse("主语第三人称单数，一般现在时用 goes。" in host.texts()) // the analysis waits for the result
-        val started = text(E.id.toRest)
+        val started = host.text(E.id.toRest)
         answerDailyPaper()
-        assertTrue(text(E.id.toRest) > started)
+        assertTrue(host.text(E.id.toRest) > started)
         host.clickId(E.id.toRest)
         assertTrue(host.top is RestActivity)
-        assertEquals(listOf("5", "1"), listOf(text(E.id.questionNum), text(E.id.unDoNum)))
+        assertEquals(listOf("5", "1"), listOf(host.text(E.id.questionNum), host.text(E.id.unDoNum)))
         host.top.finish()
         host.pump(500)
         handIn()
-        assertEquals(listOf("5", "3", "1", "1"), listOf(E.id.countQuestion, E.id.correctNum, E.id.errorNum, E.id.noDoneNum).map(::text))
+        assertEquals(listOf("5", "3", "1", "1"), listOf(E.id.countQuestion, E.id.correctNum, E.id.errorNum, E.id.noDoneNum).map(host::text))
 
         host.clickId(E.id.analysis).pump(3000)
         assertTrue(host.top is AnswerPageActivity)
@@ -165,12 +153,12 @@ class PaperJobsTest {
         openDailyPaper()
         host.clickId(E.id.tv_alarm).pump(500)
         host.clickId(E.id.btn_submit).pump(1000)
-        assertEquals("反馈内容不能为空", toast())
+        assertEquals("反馈内容不能为空", host.toast())
         host.clickId(E.id.tv_alarm).pump(500)
         host.click("选项内容有错误")
         host.type(E.id.inputText, "选项D拼写有误")
         host.clickId(E.id.btn_submit).pump(1500)
-        assertEquals("反馈成功", toast())
+        assertEquals("反馈成功", host.toast())
         val store = host.backend.store()
         val saved = store.javaClass.getDeclaredField("questionFeedback").apply { isAccessible = true }.get(store) as List<*>
         assertEquals(1, saved.size)
@@ -183,7 +171,7 @@ class PaperJobsTest {
         openDailyPaper()
         host.clickId(E.id.tv_share).pump(500)
         host.click("微信").pump(500)
-        assertEquals("分享失败", toast())
+        assertEquals("分享失败", host.toast())
     }
 
     // #41 + #45: after a paper is handed in, the wrong set lists it with the backend's count, and the
@@ -202,14 +190,15 @@ class PaperJobsTest {
 
         keepStudyCategory("101")
         host.open(Intent(host.app, EvaluationReportActivity::class.java)).pump(2500)
-        assertEquals("专升本英语测评报告", text(E.id.title))
-        assertEquals(listOf("5", "5", "1"), listOf(E.id.questionCountNum, E.id.weekCountNum, E.id.daySize).map(::text))
+        assertEquals("专升本英语测评报告", host.text(E.id.title))
+        assertEquals(listOf("5", "5", "1"), listOf(E.id.questionCountNum, E.id.weekCountNum, E.id.daySize).map(host::text))
     }
 
     // #43: homework of a bought course; handed in with a Q&A answer it waits for the teacher
     @Test
     fun homeworkIsAnsweredAndWaitsForTheTeacher() {
-        loggedIn()
+        host.loggedIn()
+        assertTrue(host.top is MainActivity)
         redeemEnglishCourse()
         host.click("我的作业").pump(2000)
         assertTrue(host.top is HomeWorkActivity)
@@ -227,21 +216,22 @@ class PaperJobsTest {
         host.click("我的作业").pump(2000)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("历史作业", "老师阅卷中")))
         host.click("英语全程班第一讲作业").pump(500)
-        assertEquals("老师阅卷中", toast())
+        assertEquals("老师阅卷中", host.toast())
         assertTrue(host.top is HomeWorkActivity)
     }
 
     // #44: paper bank of a type for the user's category -> paper intro from the backend -> answering
     @Test
     fun paperBankLeadsToThePaperIntroAndAnswering() {
-        loggedIn()
+        host.loggedIn()
+        assertTrue(host.top is MainActivity)
         keepStudyCategory("101")
         host.open(Intent(host.app, ExerciseActivity::class.java).putExtra("exercisesType", 1).putExtra("classifyId", "101")).pump(2000)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("随机组卷", "专升本英语", "专升本英语随机组卷")))
         assertFalse("专升本英语语法专项" in host.texts()) // type 2
         host.click("专升本英语随机组卷").pump(2000)
         assertTrue(host.top is TestQuestionIntroductionActivity)
-        assertEquals(listOf("4", "30分钟", "420人", "共2题，请在30分钟内完成。"), listOf(E.id.tvTotalScore, E.id.tvTimes, E.id.tvDone, E.id.tvTodo).map(::text))
+        assertEquals(listOf("4", "30分钟", "420人", "共2题，请在30分钟内完成。"), listOf(E.id.tvTotalScore, E.id.tvTimes, E.id.tvDone, E.id.tvTodo).map(host::text))
         host.click("开始答题").pump(3000)
         assertTrue(host.top is AnswerPageActivity)
         assertTrue(texts(page()).toString(), texts(page()).containsAll(listOf("I look forward to ___ from you.", "hearing")))
@@ -251,7 +241,8 @@ class PaperJobsTest {
     // it as being graded
     @Test
     fun subjectivePaperGoesToTheTeacher() {
-        loggedIn()
+        host.loggedIn()
+        assertTrue(host.top is MainActivity)
         redeemEnglishCourse()
         // What the answer screen would hand over (nothing in the app opens this screen)
         ExtraModel.addParam("answerPageParams", hashMapOf<String, Any>(
@@ -260,9 +251,9 @@ class PaperJobsTest {
                 QuestionEntity(questionId = 600012, questionType = 4, score = 10, isMarking = "1", userAnswer = "education information action")),
             "exercisesId" to 5003L, "examinationId" to 0L, "diffTime" to 125L, "isMarking" to 1, "typeId" to "1"))
         host.open(Intent(host.app, AnswerResultsForTeacherActivity::class.java)).pump(1500)
-        assertEquals("英语全程班第一讲作业", text(E.id.lableName))
-        assertEquals("满分14分（50%系统批阅+50%教师批阅)", text(E.id.tv_legend))
-        assertEquals(listOf("2", "2", "min"), listOf(E.id.tv_count, E.id.tv_usedTime, E.id.userTimeUnit).map(::text))
+        assertEquals("英语全程班第一讲作业", host.text(E.id.lableName))
+        assertEquals("满分14分（50%系统批阅+50%教师批阅)", host.text(E.id.tv_legend))
+        assertEquals(listOf("2", "2", "min"), listOf(E.id.tv_count, E.id.tv_usedTime, E.id.userTimeUnit).map(host::text))
         host.clickId(E.id.btnTeacherDo).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is TeacherHelpActivity)
         host.top.finish()

@@ -3,8 +3,6 @@ package com.alvino.jobs
 import android.app.Activity
 import android.content.Intent
 import android.widget.RatingBar
-import android.widget.TextView
-import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
@@ -33,9 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Jobs #47-#55: checkout and pay, paying a pending order again, after payment, personal info after
@@ -52,33 +47,10 @@ class PayJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun shows(vararg want: String) {
-        val texts = host.texts()
-        for (w in want) assertTrue("\"$w\" not in $texts", w in texts)
-    }
-
-    private fun text(id: Int): String = (host.view(id) as TextView).text.toString()
-
-    /** A GET to the backend as the app sends it (the logged-in token in "Authorization"); the envelope. */
-    private fun backend(path: String): JSONObject {
-        val c = URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", MMKVHelper.getToken())
-        return JSON.parseObject(c.inputStream.bufferedReader().readText())
-    }
-
     /** The user's orders as the backend keeps them, newest first. */
     private fun orders(team: Boolean = false): List<JSONObject> =
-        backend(if (team) "api_v2/order/teamOrder?pageSize=50" else "api_v2/order/normalOrder?pageSize=50")
+        host.backendGet(if (team) "api_v2/order/teamOrder?pageSize=50" else "api_v2/order/normalOrder?pageSize=50")
             .getJSONArray("data").toJavaList(JSONObject::class.java)
-
-    private fun loggedIn(phone: String): AppHost {
-        host.launch().agree()
-        host.click("我的").loginBySms(phone)
-        if (host.top !is MainActivity) host.pump(1500)
-        return host
-    }
 
     /** A course's detail, as its list entry (CourseServiceProvider.enterCourseDetail) opens it, then its buy button. */
     private fun checkoutCourse(courseId: Long, button: String = "立即购买"): AppHost {
@@ -91,7 +63,7 @@ class PayJobsTest {
     /** On the checkout: chooses Alipay and pays; the Alipay stand-in reports the payment cancelled. */
     private fun payByAlipay(): AppHost {
         host.clickId(R.id.alipayLayout).clickId(R.id.toPay).pump(2000)
-        assertEquals("支付已取消", toast())
+        assertEquals("支付已取消", host.toast())
         return host
     }
 
@@ -107,12 +79,12 @@ class PayJobsTest {
 
     @Test
     fun checkingOutWithADiscountCodeLeavesAnUnpaidOrderAtTheDiscountedPrice() { // #47
-        loggedIn("13800000471")
+        host.loggedIn("13800000471")
         checkoutCourse(1005)
-        shows("教资综合素质精讲", "¥169.0", "¥199.0")
+        host.shows("教资综合素质精讲", "¥169.0", "¥199.0")
         host.clickId(R.id.yhPassword).type(R.id.et_input, "NEW20").clickId(R.id.tv_confirm).pump(1500)
-        assertEquals("优惠 20.0 元", text(R.id.discount))
-        assertEquals("¥149", text(R.id.totalMoney))
+        assertEquals("优惠 20.0 元", host.text(R.id.discount))
+        assertEquals("¥149", host.text(R.id.totalMoney))
         payByAlipay()
         assertTrue(host.top is OrderPayActivity)
         val order = orders().single()
@@ -124,20 +96,20 @@ class PayJobsTest {
 
     @Test
     fun aWrongDiscountCodeChangesNothingAndWeChatPayNeedsWeChat() { // #47 rules
-        loggedIn("13800000472")
+        host.loggedIn("13800000472")
         checkoutCourse(1005)
         host.clickId(R.id.yhPassword).type(R.id.et_input, "NOPE").clickId(R.id.tv_confirm).pump(1500)
-        assertEquals("优惠码无效", toast())
-        assertEquals("169.0", text(R.id.totalMoney))
+        assertEquals("优惠码无效", host.toast())
+        assertEquals("169.0", host.text(R.id.totalMoney))
         // WeChat is preselected; no WeChat app here, so no order is placed
         host.clickId(R.id.toPay).pump(1500)
-        assertEquals("该手机未安装微信", toast())
+        assertEquals("该手机未安装微信", host.toast())
         assertTrue(orders().isEmpty())
     }
 
     /** The free course's enrolment (CourseDetailActivity's free path) ends on the course pay-success screen. */
     private fun enrolledInFreeCourse(phone: String): AppHost {
-        loggedIn(phone)
+        host.loggedIn(phone)
         host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
         host.click("立即购买").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
@@ -156,7 +128,7 @@ class PayJobsTest {
 
     @Test
     fun aPendingOrderIsPaidAgainFromMyOrdersWithItsCountdownAndADiscountWord() { // #48
-        loggedIn("13800000481")
+        host.loggedIn("13800000481")
         checkoutCourse(1005)
         payByAlipay()
         val order = orders().single()
@@ -165,11 +137,11 @@ class PayJobsTest {
         host.click("教资综合素质精讲").pump(2000)
         val repay = host.top
         assertTrue(repay.javaClass.simpleName, repay is OrderRePayActivity)
-        assertEquals(order.getString("orderNum"), text(R.id.orderNo))
-        assertEquals("¥199.0", text(R.id.totalPrice))
-        assertEquals("- ¥30.0", text(R.id.yhPrice))
-        assertEquals("¥169.0", text(R.id.realPrice))
-        assertTrue(text(R.id.overdueTime), Regex("0时(29|30)分\\d+秒").matches(text(R.id.overdueTime)))
+        assertEquals(order.getString("orderNum"), host.text(R.id.orderNo))
+        assertEquals("¥199.0", host.text(R.id.totalPrice))
+        assertEquals("- ¥30.0", host.text(R.id.yhPrice))
+        assertEquals("¥169.0", host.text(R.id.realPrice))
+        assertTrue(host.text(R.id.overdueTime), Regex("0时(29|30)分\\d+秒").matches(host.text(R.id.overdueTime)))
         // 优惠口令: the server's discount for the 口令 comes back to the order screen
         host.clickId(R.id.yhPassword).pump(800)
         val yh = host.top
@@ -177,23 +149,23 @@ class PayJobsTest {
         host.type(R.id.commandNum, "备考加油").clickId(R.id.submit).pump(1500)
         assertTrue(yh.isFinishing)
         deliverResult(repay, yh)
-        assertEquals("10.0", text(R.id.discount))
+        assertEquals("10.0", host.text(R.id.discount))
         // paying again goes through Alipay, which reports it cancelled: the order stays unpaid
         host.clickId(R.id.toPay).pump(2000)
-        assertEquals("支付已取消", toast())
+        assertEquals("支付已取消", host.toast())
         assertEquals(0, orders().single().getIntValue("orderStatus"))
         assertTrue(host.top is OrderRePayActivity)
     }
 
     @Test
     fun cancellingThePendingOrderOnThePayAgainScreenClosesIt() { // #48 cancel
-        loggedIn("13800000482")
+        host.loggedIn("13800000482")
         checkoutCourse(1005)
         payByAlipay()
         openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
         host.click("教资综合素质精讲").pump(2000)
         host.clickId(R.id.toCancel).pump(500)
-        shows("确定取消订单？")
+        host.shows("确定取消订单？")
         host.clickId(R.id.confirm).pump(1500)
         assertTrue(host.top.javaClass.simpleName, host.top is MyOrderActivity)
         assertEquals(2, orders().single().getIntValue("orderStatus"))
@@ -204,7 +176,7 @@ class PayJobsTest {
         enrolledInFreeCourse("13800000491")
         host.clickId(R.id.orderDetail).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is CourseOrderDetailActivity)
-        shows("英语四级公开课", "订单已支付", "去上课", orders().single().getString("orderNum"))
+        host.shows("英语四级公开课", "订单已支付", "去上课", orders().single().getString("orderNum"))
         host.top.finish()
         host.pump(500).clickId(R.id.startStudy).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
@@ -212,7 +184,7 @@ class PayJobsTest {
 
     @Test
     fun personalInfoFilledInAfterAPurchaseIsCheckedAndSaved() { // #50
-        loggedIn("13800000501")
+        host.loggedIn("13800000501")
         host.open(Intent(host.app, ProductDetailActivity::class.java).putExtra("productId", 3001L).putExtra("userIntegral", 0)).pump(2000)
         host.clickId(com.alvino.online.education.app.shop.R.id.btn_submit).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is OrderPayActivity)
@@ -230,7 +202,7 @@ class PayJobsTest {
         host.clickId(R.id.gradeLayout).pump(1000).click("计应2201班")
         host.clickId(R.id.submit).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is SupplementUserSuccessActivity)
-        val user = backend("api_v2/user/userInfo").getJSONObject("data")
+        val user = host.backendGet("api_v2/user/userInfo").getJSONObject("data")
         assertEquals("张三", user.getString("realName"))
         assertEquals("110105199003071239", user.getString("idCard"))
         assertEquals("示例职业技术学院", user.getString("schoolName"))
@@ -240,48 +212,48 @@ class PayJobsTest {
 
     @Test
     fun aNameThatDoesNotMatchTheIdNumberIsRefused() { // #50 rule
-        loggedIn("13800000502")
+        host.loggedIn("13800000502")
         host.open(Intent(host.app, UserInfoPerfectActivity::class.java)).pump(1500)
         host.type(R.id.realName, "张三").type(R.id.idCard, "110105199003071230")
         host.clickId(R.id.submit).pump(2000)
-        assertEquals("请输入正确的姓名和身份证号", toast())
+        assertEquals("请输入正确的姓名和身份证号", host.toast())
         assertTrue(host.top is UserInfoPerfectActivity)
-        assertEquals(null, backend("api_v2/user/userInfo").getJSONObject("data").getString("realName"))
+        assertEquals(null, host.backendGet("api_v2/user/userInfo").getJSONObject("data").getString("realName"))
     }
 
     @Test
     fun myOrdersListsThePendingOrderAndCancelsIt() { // #51
-        loggedIn("13800000511")
+        host.loggedIn("13800000511")
         checkoutCourse(1005)
         payByAlipay()
         val order = orders().single()
         openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
-        shows("教资综合素质精讲", "待付款", "订单编号：" + order.getString("orderNum"), "169.0", "原价 ¥199.0")
+        host.shows("教资综合素质精讲", "待付款", "订单编号：" + order.getString("orderNum"), "169.0", "原价 ¥199.0")
         host.clickId(R.id.toCancel).pump(500).clickId(R.id.confirm).pump(1500)
-        shows("教资综合素质精讲", "已取消")
+        host.shows("教资综合素质精讲", "已取消")
         assertEquals(2, orders().single().getIntValue("orderStatus"))
     }
 
     @Test
     fun groupBuyOrdersListTheGroupOrderPendingThenForming() { // #52
-        loggedIn("13800000521")
+        host.loggedIn("13800000521")
         checkoutCourse(1001, "立即开团")
         payByAlipay()
         assertTrue(orders().isEmpty())
         val order = orders(team = true).single()
         openFromMine(com.alvino.online.education.app.main.R.id.rollBuy)
         assertTrue(host.top.javaClass.simpleName, host.top is GroupBuyOrderActivity)
-        shows("专升本英语全程班", "待付款", "待付金额", "199.00", "原价 ¥399.0")
+        host.shows("专升本英语全程班", "待付款", "待付金额", "199.00", "原价 ¥399.0")
         // paid (the payment server's callback): the list, reloaded on return, shows the group forming
         host.backend.markPaid(order.getLongValue("id"))
         host.top.finish()
         host.pump(500).clickId(com.alvino.online.education.app.main.R.id.rollBuy).pump(2000)
-        shows("专升本英语全程班", "拼团中", "实付金额")
+        host.shows("专升本英语全程班", "拼团中", "实付金额")
     }
 
     @Test
     fun orderDetailsShowThePaidCourseAndProductOrders() { // #53
-        loggedIn("13800000531")
+        host.loggedIn("13800000531")
         checkoutCourse(1005)
         payByAlipay()
         host.open(Intent(host.app, ProductDetailActivity::class.java).putExtra("productId", 3002L).putExtra("userIntegral", 0)).pump(2000)
@@ -292,11 +264,11 @@ class PayJobsTest {
         openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
         host.click("教资综合素质精讲").pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is CourseOrderDetailActivity)
-        shows("教资综合素质精讲", "订单已支付", "去上课", course.getString("orderNum"), "原价：¥199.0")
+        host.shows("教资综合素质精讲", "订单已支付", "去上课", course.getString("orderNum"), "原价：¥199.0")
         host.top.finish()
         host.pump(500).click("专升本历年真题卷").pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is ProductOrderDetailActivity)
-        shows("专升本历年真题卷", product.getString("orderNum"), "原价：¥39.9")
+        host.shows("专升本历年真题卷", product.getString("orderNum"), "原价：¥39.9")
     }
 
     @Test
@@ -306,26 +278,26 @@ class PayJobsTest {
         host.open(Intent(host.app, OrderCommentActivity::class.java).putExtra("orderId", orderId).putExtra("productId", 1003L))
         (host.view(R.id.starLevel) as RatingBar).rating = 4f
         host.pump(200)
-        shows("满意")
+        host.shows("满意")
         host.type(R.id.comment, "讲得清楚").clickId(R.id.submit).pump(1500)
-        assertEquals("评价成功", toast())
-        val comment = backend("api_v2/order/orderDetails?orderId=$orderId").getJSONObject("data").getJSONObject("comment")
+        assertEquals("评价成功", host.toast())
+        val comment = host.backendGet("api_v2/order/orderDetails?orderId=$orderId").getJSONObject("data").getJSONObject("comment")
         assertEquals("讲得清楚", comment.getString("content"))
         assertEquals(4, comment.getIntValue("startNum"))
     }
 
     @Test
     fun redeemingACourseCodeListsItsCoursesAndACodeWorksOnce() { // #55
-        loggedIn("13800000551")
+        host.loggedIn("13800000551")
         host.click("我的").pump(1500)
         (host.view(com.alvino.online.education.app.main.R.id.mine_rv) as androidx.recyclerview.widget.RecyclerView).scrollToPosition(8)
         host.pump(800).click("课程码").pump(1500)
         assertTrue(host.top.javaClass.simpleName, host.top is RedeemCodeActivity)
         host.type(R.id.courseCode, "EX-2024-JZ").clickId(R.id.submit).pump(2000)
-        assertEquals("兑换成功", toast())
-        shows("兑换码：EX-2024-JZ", "教资综合素质精讲", "教资教育知识精讲")
-        assertEquals(1, backend("api_v2/course/open/courseDetil?courseId=1005&userId=" + MMKVHelper.getUserId()).getJSONObject("data").getIntValue("isBuy"))
+        assertEquals("兑换成功", host.toast())
+        host.shows("兑换码：EX-2024-JZ", "教资综合素质精讲", "教资教育知识精讲")
+        assertEquals(1, host.backendGet("api_v2/course/open/courseDetil?courseId=1005&userId=" + MMKVHelper.getUserId()).getJSONObject("data").getIntValue("isBuy"))
         host.type(R.id.courseCode, "EX-2024-JZ").clickId(R.id.submit).pump(1500)
-        assertEquals("兑换码已被使用", toast())
+        assertEquals("兑换码已被使用", host.toast())
     }
 }

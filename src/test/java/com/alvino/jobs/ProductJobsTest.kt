@@ -3,7 +3,6 @@ package com.alvino.jobs
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.widget.TextView
 import com.alvino.host.AppHost
 import com.talnedor.netcaptureX.LocalNetRecordIO
 import com.talnedor.netcaptureX.bean.CaptureBean
@@ -12,7 +11,6 @@ import com.talnedor.netcaptureX.bean.HeadersBean
 import com.talnedor.netcaptureX.bean.HeadersBeanX
 import com.talnedor.netcaptureX.bean.UrlParameterBean
 import com.talnedor.netcaptureX.ui.DetailActivity
-import com.alvino.online.education.app.shop.BookShopActivity
 import com.alvino.online.education.app.shop.IntegralShopActivity
 import com.alvino.online.education.app.shop.ProductDetailActivity
 import org.junit.After
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs #75 (product detail: buy with money, redeem with points) and #86 (capture detail). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,19 +30,9 @@ class ProductJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** From the start: agree, log in by SMS through 我的, and stay on 我的. */
-    private fun loggedInOnMine(phone: String) {
-        host.launch().agree()
-        host.click("我的")
-        host.loginBySms(phone)
-        host.click("我的").pump(1500)
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
     @Test
     fun buyingABookGoesToCheckoutAtItsPrice() {
-        loggedInOnMine("13800000011")
+        host.loggedInOnMine("13800000011")
         host.click("积分商城").pump(2500)
         host.click("专升本英语教材").pump(2000)
         assertTrue(host.top is ProductDetailActivity)
@@ -57,12 +44,12 @@ class ProductJobsTest {
 
     @Test
     fun redeemingWithPointsTakesThemFromTheBalance() {
-        loggedInOnMine("13800000012")
+        host.loggedInOnMine("13800000012")
         host.click("积分中心").pump(2500)
         host.click("错题本").pump(2000)
         assertTrue(host.top is ProductDetailActivity)
         host.click("立即兑换").clickId(com.alvino.online.education.app.shop.R.id.confirm).pump(2000)
-        assertEquals("兑换成功", toast())
+        assertEquals("兑换成功", host.toast())
         assertTrue(host.top is IntegralShopActivity)
         // the balance the backend keeps after taking the 100 points
         host.clickId(com.alvino.online.education.app.shop.R.id.tv_close).click("积分中心").pump(2500)

@@ -19,17 +19,9 @@ class ShopWordJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** From the start: agree, log in by SMS through 我的, and stay on 我的. */
-    private fun loggedInOnMine(phone: String) {
-        host.launch().agree()
-        host.click("我的")
-        host.loginBySms(phone)
-        host.click("我的").pump(1500)
-    }
-
     @Test
     fun pointsShopShowsTheBalanceAndThePointsCategories() {
-        loggedInOnMine("13800000003")
+        host.loggedInOnMine("13800000003")
         host.click("积分中心").pump(2500)
         assertTrue(host.top is IntegralShopActivity)
         val shown = host.texts()
@@ -39,7 +31,7 @@ class ShopWordJobsTest {
 
     @Test
     fun bookShopShowsTheBookCategories() {
-        loggedInOnMine("13800000004")
+        host.loggedInOnMine("13800000004")
         host.click("积分商城").pump(2500)
         assertTrue(host.top is BookShopActivity)
         val shown = host.texts()
@@ -48,7 +40,7 @@ class ShopWordJobsTest {
 
     @Test
     fun wordHomeWithoutAPlanOffersTheWordBookTypes() {
-        loggedInOnMine("13800000005")
+        host.loggedInOnMine("13800000005")
         host.open(Intent(host.app, WordHomeActivity::class.java)).pump(2000)
         val shown = host.texts()
         assertTrue(shown.toString(), "四级词汇" in shown && "专升本词汇" in shown)

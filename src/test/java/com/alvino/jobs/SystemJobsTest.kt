@@ -26,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs #87, #91, #92, #94, #95 that run without a screen of their own. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +35,6 @@ class SystemJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    private fun loggedIn(phone: String): AppHost {
-        host.launch().agree().click("我的").loginBySms(phone)
-        if (host.top !is MainActivity) host.pump(1500)
-        return host
-    }
 
     /** 我的 → 课程码: redeems the seed's code for course 1001, then goes back. */
     private fun redeemEnglishCourse() {
@@ -57,7 +49,7 @@ class SystemJobsTest {
 
     /** 听课 → the course → its first recorded lesson in the player. */
     private fun playFirstLesson(phone: String) {
-        loggedIn(phone)
+        host.loggedIn(phone)
         redeemEnglishCourse()
         host.click("听课").pump(2500)
         // the course row of the list (the banner above also names the course, for today's live)
@@ -69,13 +61,6 @@ class SystemJobsTest {
         assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
         host.click("构词法入门").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
-    }
-
-    /** A GET as the app sends it (token in "Authorization"); returns the envelope. */
-    private fun backendGet(path: String): com.alibaba.fastjson.JSONObject {
-        val c = URL(host.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        MMKVHelper.getToken()?.let { c.setRequestProperty("Authorization", it) }
-        return com.alibaba.fastjson.JSON.parseObject(c.inputStream.bufferedReader().readText())
     }
 
     @Test
@@ -91,7 +76,7 @@ class SystemJobsTest {
 
     @Test
     fun aLaterStartInitsTheSdksWithoutAskingAndLogsTheUserIntoIm() { // #87
-        loggedIn("13800000187")
+        host.loggedIn("13800000187")
         TencentIMSdk.getInstance().logout() // the IM session ends with the process
         host.pump(300)
         assertNull(V2TIMManager.getInstance().loginUser)
@@ -109,10 +94,10 @@ class SystemJobsTest {
         assertTrue("the player clock did not move", watched > 0)
         host.top.onBackPressed()
         host.pump(2000)
-        val saved = backendGet("api_v2/course/getChapteSectionStudy?chapteSectionId=100101").getJSONObject("data")
+        val saved = host.backendGet("api_v2/course/getChapteSectionStudy?chapteSectionId=100101").getJSONObject("data")
         assertEquals(watched, saved.getLongValue("studyTime"))
         // the lesson counts as studied in the course list
-        val course = backendGet("api_v2/myCourse/myCourse").getJSONObject("data").getJSONArray("myCourseResponseDtos").getJSONObject(0)
+        val course = host.backendGet("api_v2/myCourse/myCourse").getJSONObject("data").getJSONArray("myCourseResponseDtos").getJSONObject(0)
         assertEquals(1, course.getIntValue("studyNum"))
     }
 
@@ -144,7 +129,7 @@ class SystemJobsTest {
 
     @Test
     fun aLaterStartWithAnExpiredSessionLogsOutAndOpensTheLogin() { // #92: a typed request's 401 through the global handler
-        loggedIn("13800000392")
+        host.loggedIn("13800000392")
         expireSession()
         host.open(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!).pump(3000)
         assertFalse(MMKVHelper.isLogin())
@@ -153,7 +138,7 @@ class SystemJobsTest {
 
     @Test
     fun anExpiredSessionOnTheMineTabLogsOutAndTheNextEntryAsksForLogin() { // #92
-        loggedIn("13800000292")
+        host.loggedIn("13800000292")
         host.click("我的").pump(1500)
         expireSession()
         host.click("刷题").pump(500).click("我的").pump(2000)
@@ -167,7 +152,7 @@ class SystemJobsTest {
     fun theAppNeverAsksForLocation() { // #94: MainActivity.requestLocation has no caller
         var located = false
         LiveEventBus.get<Any>("onLocationChanged").observeForever { located = true }
-        loggedIn("13800000194")
+        host.loggedIn("13800000194")
         host.click("听课").pump(1500).click("刷题").pump(1500).click("我的").pump(1500)
         val main = host.top as MainActivity
         assertNull(shadowOf(main).lastRequestedPermission)

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs #77-#81, #83-#85: choosing a word book, its detail, the study plan, learning, results, word lists, invite, error report. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +45,9 @@ class WordBookJobsTest {
 
     /** From the start: log in by SMS through 我的, then the word-book home (opened as the home entry 背单词 does). */
     private fun wordHome(phone: String) {
-        host.launch().agree()
-        host.click("我的")
-        host.loginBySms(phone)
+        host.loggedIn(phone)
         host.open(Intent(host.app, WordHomeActivity::class.java)).pump(2000)
     }
-
-    private fun text(id: Int) = (host.view(id) as TextView).text.toString()
 
     private fun shown(id: Int) = host.find(host.top.window.decorView) { it.id == id } != null
 
@@ -98,7 +93,7 @@ class WordBookJobsTest {
         var missed = false
         var guard = 0
         while (host.top is StartStudyActivity && guard++ < 60) {
-            val name = text(R.id.wordName)
+            val name = host.text(R.id.wordName)
             names += name
             if (shown(R.id.optionList)) {
                 if (!missed) {
@@ -144,13 +139,13 @@ class WordBookJobsTest {
     fun aFreeBookStartsWithAPlanOfTheChosenDailyCount() {
         wordHome("13800000022")
         planFiveADay()
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("设置成功", host.toast())
         assertTrue(host.top.javaClass.simpleName, host.top is WordHomeActivity)
         // the plan the backend keeps: 12 words, 5 a day, none learned yet, 3 days left
-        assertEquals("四级核心词汇", text(R.id.bookName))
-        assertEquals("0/12", text(R.id.alreadyStudy))
-        assertEquals("/5", text(R.id.iv_next))
-        assertEquals("3", text(R.id.emphasisDistory))
+        assertEquals("四级核心词汇", host.text(R.id.bookName))
+        assertEquals("0/12", host.text(R.id.alreadyStudy))
+        assertEquals("/5", host.text(R.id.iv_next))
+        assertEquals("3", host.text(R.id.emphasisDistory))
     }
 
     @Test
@@ -158,13 +153,13 @@ class WordBookJobsTest {
         val (words, _) = learnedToday("13800000023")
         assertEquals(5, words.size)
         assertTrue(host.top.javaClass.simpleName, host.top is StudyResultActivity)
-        assertEquals("5", text(R.id.toDaytWord))
-        assertEquals("5", text(R.id.toDaytNewWord))
-        assertEquals("累计学习打卡1天，超越了100.0%的同学", text(R.id.accumulativePunchDayNum))
+        assertEquals("5", host.text(R.id.toDaytWord))
+        assertEquals("5", host.text(R.id.toDaytNewWord))
+        assertEquals("累计学习打卡1天，超越了100.0%的同学", host.text(R.id.accumulativePunchDayNum))
         host.clickId(R.id.iv_left_icon).pump(2000)
         assertTrue(host.top is WordHomeActivity)
-        assertEquals("5/12", text(R.id.alreadyStudy))
-        assertEquals("5", text(R.id.surplusDayNum))
+        assertEquals("5/12", host.text(R.id.alreadyStudy))
+        assertEquals("5", host.text(R.id.surplusDayNum))
     }
 
     @Test
@@ -181,9 +176,7 @@ class WordBookJobsTest {
 
     @Test
     fun invitingFriendsWithNoShareAppStaysOnTheInviteScreen() {
-        host.launch().agree()
-        host.click("我的")
-        host.loginBySms("13800000027")
+        host.loggedIn("13800000027")
         host.open(Intent(host.app, InviteFriendsActivity::class.java).putExtra("bookId", 802L))
         host.clickId(R.id.toInvite).pump(1000)
         // No share board can be shown here, so nothing is shared and the plan screen is not opened.
