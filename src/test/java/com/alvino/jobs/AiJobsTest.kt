@@ -72,7 +72,7 @@ class AiJobsTest {
         host.top.finish()
         host.pump(1500)
         assertEquals(4, MMKVHelper.getAiTodayUseNum())
-        assertTrue(host.texts().toString(), "0" == (host.view(R.id.satisfaction) as android.widget.TextView).text.toString())
+        assertTrue(host.texts().toString(), "0" == host.text(R.id.satisfaction))
         // the past Q&A comes back when the role is opened again
         host.clickId(R.id.service).pump(1500)
         assertTrue(host.texts().toString(), host.texts().any { it.contains("12*3+4 等于多少") })

@@ -182,10 +182,10 @@ class HomeFeedJobsTest {
     @Test
     fun exerciseTabCityAndCategoryPicks() {
         openExerciseTab("13800000037")
-        assertEquals("陕西", (host.view(R.id.tv_location) as TextView).text.toString())
+        assertEquals("陕西", host.text(R.id.tv_location))
         assertEquals(listOf("专升本英语", "专升本高数", "教资综合素质", "教资教育知识", "大学英语四级"), categoryTabs())
         host.clickId(R.id.locationLayout).click("河北").pump(2500)
-        assertEquals("河北", (host.view(R.id.tv_location) as TextView).text.toString())
+        assertEquals("河北", host.text(R.id.tv_location))
         assertEquals(listOf("教资综合素质", "教资教育知识", "大学英语四级"), categoryTabs()) // 专升本 is only offered in 陕西
         assertEquals(130000L, com.alibaba.fastjson.JSON.parseObject(MMKVHelper.getCity("exerciseCity")).getLongValue("id"))
         host.clickId(R.id.category).click("教资教育知识").pump(2500)

@@ -115,9 +115,9 @@ class SystemJobsTest {
             host.pump(500)
         }
         switchTo(NetworkCapabilities.TRANSPORT_WIFI)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(host.toast())
         switchTo(NetworkCapabilities.TRANSPORT_CELLULAR)
-        assertEquals("您正在使用移动网络播放", ShadowToast.getTextOfLatestToast())
+        assertEquals("您正在使用移动网络播放", host.toast())
     }
 
     /** Ends the user's session on the server, as an expired token. */
