@@ -5,13 +5,11 @@ import com.alvino.host.AppHost
 import com.alvino.online.education.app.framework.manager.AppManager
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.system.utils.IpUtils
-import com.alibaba.fastjson.JSONObject
 import com.igexin.sdk.PushManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.alvino.stub.backend.Store
 import com.xuexiang.xupdate.XUpdate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +25,6 @@ class BackgroundJobsTest {
 
     @After
     fun stop() = host.stop()
-
-    /** The backend's record of the logged-in user. */
-    private fun backendUser(): JSONObject {
-        val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }
-        return m.invoke(host.backend.store(), MMKVHelper.getUserId()!!.toLong()) as JSONObject
-    }
 
     /** Sends [text] to [group] as the IM user; returns the error code, 0 when sent. */
     private fun sendToGroup(group: String): Int {
@@ -64,17 +56,17 @@ class BackgroundJobsTest {
     @Test
     fun afterLoginThePushClientIdIsUploadedForTheUser() {
         host.loggedIn("13800000089")
-        assertEquals(PushManager.getInstance().getClientid(host.app), backendUser().getString("geTuiCid"))
+        assertEquals(PushManager.getInstance().getClientid(host.app), host.backendUser().getString("geTuiCid"))
     }
 
     @Test
     fun aClientIdThePushServiceHandsOnIsUploadedWhileLoggedIn() {
-        loggedIn("13800000089")
-        backendUser().remove("geTuiCid")
+        host.loggedIn("13800000089")
+        host.backendUser().remove("geTuiCid")
         // The push service registers the install again and hands the id to the app's message service.
         PushManager.getInstance().initialize(host.app)
         host.pump(500)
-        assertEquals(PushManager.getInstance().getClientid(host.app), backendUser().getString("geTuiCid"))
+        assertEquals(PushManager.getInstance().getClientid(host.app), host.backendUser().getString("geTuiCid"))
     }
 
     @Test

@@ -72,12 +72,6 @@ class MineJobsTest {
     /** The URL the top screen's WebView [id] was last asked to load. */
     private fun loadedUrl(id: Int): String? = shadowOf(host.view(id) as WebView).lastLoadedUrl
 
-    /** The backend's record of the logged-in user. */
-    private fun backendUser(): JSONObject {
-        val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }
-        return m.invoke(host.backend.store(), MMKVHelper.getUserId()!!.toLong()) as JSONObject
-    }
-
     /** A package-private collection of the backend's store. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> storeField(name: String): T =
@@ -133,11 +127,11 @@ class MineJobsTest {
         host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
             .type(R.id.phoneCode, host.backend.smsCode(phone)).clickId(R.id.submit).pump(1500)
         assertEquals("认证成功", host.toast())
-        assertEquals("110101199003070011", backendUser().getString("idCard"))
+        assertEquals("110101199003070011", host.backendUser().getString("idCard"))
         host.clickId(R.id.bankType).pump(500).click("招商银行").pump(500)
         host.type(R.id.bankNum, "6225880212345678").clickId(R.id.submit).pump(1500)
         assertEquals("绑定成功", host.toast())
-        val bank = backendUser().getJSONObject("bank")
+        val bank = host.backendUser().getJSONObject("bank")
         assertEquals("招商银行", bank.getString("bankName"))
         assertEquals("6225880212345678", bank.getString("bankNum"))
         onTop(FinancialCenterActivity::class.java)
@@ -154,7 +148,7 @@ class MineJobsTest {
         host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
             .type(R.id.phoneCode, "000000").clickId(R.id.submit).pump(1500)
         assertEquals("验证码错误", host.toast())
-        assertEquals(0, backendUser().getIntValue("userAuthStatus"))
+        assertEquals(0, host.backendUser().getIntValue("userAuthStatus"))
         assertEquals(1, (host.top as AuthInfoActivity).operateType) // still on step 1: the bank card is not offered
     }
 
@@ -162,17 +156,17 @@ class MineJobsTest {
     @Test
     fun bindingRefusesWithoutSignInAndUnbindingClearsTheAccount() {
         host.loggedInOnMine("13800000060")
-        backendUser().put("qqOpenId", "qq-060") // bound earlier, as a QQ login with phone binding (#21) leaves it
+        host.backendUser().put("qqOpenId", "qq-060") // bound earlier, as a QQ login with phone binding (#21) leaves it
         host.clickId(com.alvino.online.education.app.main.R.id.settings).pump(800)
         scrolled(R.id.recyclerView, -1).click("第三方账号管理").pump(1500)
         onTop(AccountManagerActivity::class.java)
         host.shows("微信", "QQ", "绑定", "解绑")
         host.click("微信").pump(800)
         assertTrue(host.toast(), host.toast()!!.contains("not installed"))
-        assertNull(backendUser().getString("wxOpenId"))
+        assertNull(host.backendUser().getString("wxOpenId"))
         host.click("QQ").pump(500).click("确定").pump(1500)
         assertEquals("解绑成功", host.toast())
-        assertNull(backendUser().getString("qqOpenId"))
+        assertNull(host.backendUser().getString("qqOpenId"))
         assertFalse("解绑" in host.texts())
     }
 
@@ -183,11 +177,11 @@ class MineJobsTest {
         host.open(Intent(host.app, PersonalInfoActivity::class.java)).pump(1000)
         host.shows("学员0062", "13800000062")
         host.click("性别").pump(500).click("女").pump(1500)
-        assertEquals("2", backendUser().getString("sex"))
+        assertEquals("2", host.backendUser().getString("sex"))
         host.click("院校").pump(1500).click("示例师范专科学校").pump(1500)
-        assertEquals("2", backendUser().getString("schoolId"))
+        assertEquals("2", host.backendUser().getString("schoolId"))
         scrolled(R.id.rv_personal_info, 7).click("专业").pump(1500).click("小学教育").pump(1500)
-        assertEquals("21", backendUser().getString("specialtyId"))
+        assertEquals("21", host.backendUser().getString("specialtyId"))
         host.click("身份证号").pump(500)
         onTop(EditUserIDCardActivity::class.java)
         host.type(R.id.idCard, "12345").clickId(R.id.submit).pump(1500)
