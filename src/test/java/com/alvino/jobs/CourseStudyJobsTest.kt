@@ -110,7 +110,9 @@ class CourseStudyJobsTest {
     fun aDanmakuSentWhileWatchingIsStoredAtThePlayPosition() {
         host.loggedIn("13800000003")
         enrolAndStudy(1003).click("四级听力应试技巧").pump(2500)
-        host.clickId(R.id.content).pump(500)
+        // the page's own input (chat rows, e.g. a live's welcome, have a "content" too)
+        host.find(host.top.window.decorView) { it.id == R.id.content && (it.parent as View).id == R.id.rootView }!!.performClick()
+        host.pump(500)
         (last(R.id.content) as TextView).text = "老师讲得好"
         last(R.id.sendBtn).performClick()
         host.pump(1500)
