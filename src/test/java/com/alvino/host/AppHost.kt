@@ -133,6 +133,18 @@ class AppHost {
     fun view(id: Int): View = find(top.window.decorView) { it.id == id }
         ?: error("no view ${app.resources.getResourceEntryName(id)} on ${top.javaClass.simpleName}: ${texts()}")
 
+    /** The last shown view with [id] on the top screen: a popup's own field rather than the page's one of the same id. */
+    fun last(id: Int): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(top.window.decorView)
+        return found ?: error("no view ${app.resources.getResourceEntryName(id)} on ${top.javaClass.simpleName}")
+    }
+
     /** From the splash: agrees to the privacy terms and waits for the main screen. */
     fun agree(): AppHost {
         pump(2500)

@@ -48,18 +48,6 @@ class CourseStudyJobsTest {
         return host
     }
 
-    /** The last shown view with [id]: a popup's own field rather than the page's one of the same id. */
-    private fun last(id: Int): View {
-        var found: View? = null
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v.id == id) found = v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(host.top.window.decorView)
-        return found ?: error("no view ${host.app.resources.getResourceEntryName(id)}")
-    }
-
     /** The backend's store field [name] (a test reads what the job stored there). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> stored(name: String): T =
@@ -113,8 +101,8 @@ class CourseStudyJobsTest {
         // the page's own input (chat rows, e.g. a live's welcome, have a "content" too)
         host.find(host.top.window.decorView) { it.id == R.id.content && (it.parent as View).id == R.id.rootView }!!.performClick()
         host.pump(500)
-        (last(R.id.content) as TextView).text = "老师讲得好"
-        last(R.id.sendBtn).performClick()
+        (host.last(R.id.content) as TextView).text = "老师讲得好"
+        host.last(R.id.sendBtn).performClick()
         host.pump(1500)
         val danmu: Map<Long, List<JSONObject>> = stored("danmu")
         val d = danmu[100301L]!!.single()

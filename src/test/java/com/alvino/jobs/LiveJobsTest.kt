@@ -39,25 +39,13 @@ class LiveJobsTest {
         return host
     }
 
-    /** The last shown view with [id]: a popup's own field rather than the page's one of the same id. */
-    private fun last(id: Int): View {
-        var found: View? = null
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v.id == id) found = v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(host.top.window.decorView)
-        return found ?: error("no view ${host.app.resources.getResourceEntryName(id)}")
-    }
-
     /** The teacher asks for a rating (the IM's custom message {"type":1}, which TencentIMSdk posts); the user rates. */
     private fun rateTeacher(stars: Float, comment: String) {
         LiveEventBus.get<String>("receiveNotify").post("{\"type\":1}")
         host.pump(800)
-        (last(R.id.teacherStart) as MaterialRatingBar).rating = stars
-        (last(R.id.content) as TextView).text = comment
-        last(R.id.confirm).performClick()
+        (host.last(R.id.teacherStart) as MaterialRatingBar).rating = stars
+        (host.last(R.id.content) as TextView).text = comment
+        host.last(R.id.confirm).performClick()
         host.pump(2000)
     }
 
@@ -73,8 +61,8 @@ class LiveJobsTest {
         // the page's own input (the chat rows have a "content" too)
         host.find(host.top.window.decorView) { it.id == R.id.content && (it.parent as View).id == R.id.rootView }!!.performClick()
         host.pump(500)
-        (last(R.id.content) as TextView).text = "老师好"
-        last(R.id.sendBtn).performClick()
+        (host.last(R.id.content) as TextView).text = "老师好"
+        host.last(R.id.sendBtn).performClick()
         host.pump(1000)
         // the IM answers the sent message once; the chat lists the welcome and it, once
         assertTrue(host.texts().toString(), "老师好" in host.texts())
