@@ -81,7 +81,9 @@ class HomeFeedJobsTest {
         val feed = textsOf(homePage())
         assertTrue(feed.toString(), feed.containsAll(listOf("背单词", "听课", "刷题", "积分商城", "图书商城")))
         assertTrue(feed.toString(), feed.containsAll(listOf("专升本报名时间公布", "四级考试注意事项", "教资考试改革解读")))
-        assertTrue(feed.toString(), "专升本英语全程班 · 词汇直播答疑" in feed) // live section of course 1001 (category 101)
+        // live section: course 1001's (category 101) soonest live not yet over; today's ends at 21:00
+        val live = if (java.time.LocalTime.now().hour < 21) "词汇直播答疑" else "从句专题直播"
+        assertTrue(feed.toString(), "专升本英语全程班 · $live" in feed)
         assertTrue(feed.toString(), "词汇+语法+阅读，一站式提分" in feed) // 1001 in the hot (activity) list
         assertTrue(feed.toString(), "精品好课" in feed) // label group holding 1001
         assertFalse(feed.toString(), "教资笔试全科套餐" in feed) // course 1004 is of category 201
