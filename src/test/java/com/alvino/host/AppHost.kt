@@ -3,6 +3,7 @@ package com.alvino.host
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,8 +49,20 @@ class AppHost {
     }
 
     fun stop() {
-        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        endAll()
         backend.stop()
+    }
+
+    private fun endAll() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+    }
+
+    /** A later start: the screens end with the process and the launcher activity starts again (same backend). */
+    fun relaunch(): AppHost {
+        endAll()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
     }
 
     /** Runs the main looper (and lets the app's background requests finish) for about [ms]. */
@@ -92,6 +105,15 @@ class AppHost {
         val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
+        // A singleTask activity already running is brought forward with the new intent; those above it end.
+        val running = stack.indexOfLast { it.get().javaClass == cls }
+        if (running >= 0 && app.packageManager.getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            val above = stack.subList(running + 1, stack.size)
+            above.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            above.clear()
+            stack.last().newIntent(intent).restart().resume()
+            return
+        }
         stack.lastOrNull()?.let { runCatching { it.pause() } }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }

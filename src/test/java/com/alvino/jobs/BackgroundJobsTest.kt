@@ -54,8 +54,9 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun afterLoginThePushClientIdIsUploadedForTheUser() {
-        host.loggedIn("13800000089")
+    fun aLaterStartUploadsThePushClientIdForTheLoggedInUser() {
+        host.loggedIn("13800000089") // the main screen uploaded it once, before there was a user
+        host.relaunch().pump(3000)
         assertEquals(PushManager.getInstance().getClientid(host.app), host.backendUser().getString("geTuiCid"))
     }
 

@@ -2,6 +2,7 @@ package com.alvino.jobs
 
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.mine.R
+import com.alvino.online.education.app.login.login.LoginActivity
 import com.alvino.online.education.app.mine.ui.BindPhoneActivity
 import com.alvino.online.education.app.mine.ui.SettingsActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
@@ -42,7 +43,9 @@ class OrderJobsTest {
         host.type(R.id.code, host.backend.smsCode("13900000003")).clickId(R.id.submit).pump(1500)
         assertEquals("更换成功", host.toast())
         assertFalse(MMKVHelper.isLogin())
-        host.click("我的").loginBySms("13900000003")
+        // the main screen, handed isToLogin, opens the login (one-key refused, then SMS)
+        assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
+        host.loginBySms("13900000003")
         assertEquals(userId, MMKVHelper.getUserId())
     }
 

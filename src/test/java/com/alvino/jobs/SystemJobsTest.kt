@@ -80,7 +80,7 @@ class SystemJobsTest {
         TencentIMSdk.getInstance().logout() // the IM session ends with the process
         host.pump(300)
         assertNull(V2TIMManager.getInstance().loginUser)
-        host.open(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!).pump(3000)
+        host.relaunch().pump(3000)
         assertTrue(host.top.javaClass.simpleName, host.top is MainActivity)
         assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
     }
@@ -131,7 +131,7 @@ class SystemJobsTest {
     fun aLaterStartWithAnExpiredSessionLogsOutAndOpensTheLogin() { // #92: a typed request's 401 through the global handler
         host.loggedIn("13800000392")
         expireSession()
-        host.open(host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!).pump(3000)
+        host.relaunch().pump(3000)
         assertFalse(MMKVHelper.isLogin())
         assertTrue(host.top.javaClass.simpleName, host.top is LoginActivity)
     }

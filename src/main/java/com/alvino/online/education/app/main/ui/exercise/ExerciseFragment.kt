@@ -370,6 +370,8 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
                 } else {
                     //城市data第一条
                     cityId = cityData[0].getLongValue("id")
+                    cityData[0]["isSelect"] = true
+                    mBinding.tvLocation.text = cityData[0].getString("regionName")
                     // With nothing cached, the first city becomes the default and is saved, so the
                     // next load finds it.
                     MMKVHelper.putCity(CITY_KEY, cityData[0].toString())
