@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.alvino.online.education.app.course.ui.CourseDetailActivity
+import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
 import com.alvino.online.education.app.main.MainActivity
+import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.stub.backend.BackendServer
 import com.alvino.stub.backend.Store
@@ -192,6 +195,19 @@ class AppHost {
     fun loggedIn(phone: String = "13800000001"): AppHost {
         launch().agree().click("我的").loginBySms(phone)
         if (top !is MainActivity) pump(1500)
+        return this
+    }
+
+    /** Opens a course's detail, as the app's course cards do. */
+    fun courseDetail(courseId: Long): AppHost =
+        open(Intent(app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
+
+    /** Enrols in the free course through its detail and goes on to its lessons. */
+    fun enrolAndStudy(courseId: Long): AppHost {
+        courseDetail(courseId).click("立即购买").pump(2500)
+        assertTrue(top.javaClass.simpleName, top is CoursePaySuccessActivity)
+        clickId(com.alvino.online.education.app.mine.R.id.startStudy).pump(2000)
+        assertTrue(top.javaClass.simpleName, top is VideoCourseChapterActivity)
         return this
     }
 

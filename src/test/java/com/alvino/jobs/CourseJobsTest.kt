@@ -1,6 +1,5 @@
 package com.alvino.jobs
 
-import android.content.Intent
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
@@ -23,7 +22,7 @@ class CourseJobsTest {
     fun stop() = host.stop()
 
     private fun loggedInDetail(courseId: Long): AppHost =
-        host.loggedIn().open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
+        host.loggedIn().courseDetail(courseId)
 
     @Test
     fun courseDetailShowsTheCourseItsGroupBuyTermsAndItsChapters() {
@@ -42,7 +41,7 @@ class CourseJobsTest {
         assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
         host.shows("英语四级公开课", "实付金额：¥0.00", "该课程已有1521位同学选报此课程，愿你早日上岸！")
         // the backend now counts the course as bought: the detail offers the lessons
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
+        host.courseDetail(1003L)
         host.shows("去上课", "1521人购买")
     }
 

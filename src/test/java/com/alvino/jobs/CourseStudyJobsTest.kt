@@ -12,7 +12,6 @@ import com.alvino.online.education.app.course.ui.HotCourseActivityListActivity
 import com.alvino.online.education.app.course.ui.SuperPlayerActivity
 import com.alvino.online.education.app.course.ui.TeacherDetailActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
-import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.stub.backend.Store
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
@@ -36,18 +35,6 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
-    private fun detail(courseId: Long): AppHost =
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
-
-    /** Enrols in the free course through its detail and goes on to its lessons. */
-    private fun enrolAndStudy(courseId: Long): AppHost {
-        detail(courseId).click("立即购买").pump(2500)
-        assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
-        host.clickId(com.alvino.online.education.app.mine.R.id.startStudy).pump(2000)
-        assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
-        return host
-    }
-
     /** The backend's store field [name] (a test reads what the job stored there). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> stored(name: String): T =
@@ -66,7 +53,7 @@ class CourseStudyJobsTest {
     @Test
     fun aBoughtCourseOpensItsChaptersWithTheBackendsProgress() {
         host.loggedIn()
-        enrolAndStudy(1003)
+        host.enrolAndStudy(1003)
         host.shows("课程详细", "英语四级公开课", "有效期：长期有效", "0", "/2", "公开课", "四级听力应试技巧", "王晓雯", "开始学习", "45分钟0秒")
         scrollToEnd(R.id.rv_course_list)
         host.shows("四级翻译常见句型")
@@ -76,7 +63,7 @@ class CourseStudyJobsTest {
     @Test
     fun watchingARecordedLessonSavesTheProgressAndTheNextPlayResumesThere() {
         host.loggedIn("13800000002")
-        enrolAndStudy(1003).click("四级听力应试技巧").pump(500)
+        host.enrolAndStudy(1003).click("四级听力应试技巧").pump(500)
         assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
         host.pump(4000)
         val watched = (host.view(R.id.videoPlayer) as SuperPlayerView).progress
@@ -97,7 +84,7 @@ class CourseStudyJobsTest {
     @Test
     fun aDanmakuSentWhileWatchingIsStoredAtThePlayPosition() {
         host.loggedIn("13800000003")
-        enrolAndStudy(1003).click("四级听力应试技巧").pump(2500)
+        host.enrolAndStudy(1003).click("四级听力应试技巧").pump(2500)
         // the page's own input (chat rows, e.g. a live's welcome, have a "content" too)
         host.find(host.top.window.decorView) { it.id == R.id.content && (it.parent as View).id == R.id.rootView }!!.performClick()
         host.pump(500)
@@ -114,7 +101,7 @@ class CourseStudyJobsTest {
     @Test
     fun theTeacherOfALessonShowsHisProfileCoursesAndComments() {
         host.loggedIn("13800000004")
-        enrolAndStudy(1003).clickId(R.id.avatar).pump(2000)
+        host.enrolAndStudy(1003).clickId(R.id.avatar).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is TeacherDetailActivity)
         // courses 1001 and 1003; students 126 + 1521 (1520 and this user)
         host.shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
@@ -152,14 +139,14 @@ class CourseStudyJobsTest {
 
     /** Starts a group buy of course 1001 and has it paid (the pay platform's part: the app's pay stand-ins answer unpaid). */
     private fun paidGroupLeader(): AppHost {
-        detail(1001).click("立即开团").pump(2000)
+        host.courseDetail(1001).click("立即开团").pump(2000)
         host.clickId(com.alvino.online.education.app.mine.R.id.alipayLayout)
         host.clickId(com.alvino.online.education.app.mine.R.id.toPay).pump(3000)
         val orders: Map<Long, JSONObject> = stored("orders")
         val order = orders.values.single { it.getLongValue("userId") == userId() && it.getLongValue("productId") == 1001L }
         assertEquals("unpaid after the pay stand-in", 0, order.getIntValue("orderStatus"))
         host.backend.markPaid(order.getLongValue("id"))
-        return detail(1001)
+        return host.courseDetail(1001)
     }
 
     // #27
@@ -181,7 +168,7 @@ class CourseStudyJobsTest {
     @Test
     fun sharingACourseOffersWeChatAndMomentsWithTheCourseCard() {
         host.loggedIn("13800000008")
-        detail(1002)
+        host.courseDetail(1002)
         host.clickId(com.alvino.online.education.app.system.R.id.right_iv_icon).pump(1000)
         host.shows("专升本高数冲刺班", "主讲：李建国", "微信", "朋友圈")
         host.click("朋友圈").pump(1500)
@@ -192,7 +179,7 @@ class CourseStudyJobsTest {
     @Test
     fun consultingFromACourseAsksWeChatForTheMiniProgram() {
         host.launch().agree()
-        detail(1001)
+        host.courseDetail(1001)
         host.clickId(R.id.courseService).pump(1000)
         // WeChat is not installed: the request goes nowhere and the user stays on the course
         assertTrue(host.top is CourseDetailActivity)

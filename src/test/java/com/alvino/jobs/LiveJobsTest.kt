@@ -1,11 +1,9 @@
 package com.alvino.jobs
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.R
-import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.course.ui.SuperPlayerActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
@@ -31,10 +29,7 @@ class LiveJobsTest {
     /** Logs in, enrols in course 1007 and enters its on-air live. */
     private fun inTheLive(phone: String): AppHost {
         host.loggedIn(phone)
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1007L)).pump(2000)
-        host.click("立即购买").pump(2500)
-        host.clickId(com.alvino.online.education.app.mine.R.id.startStudy).pump(2000)
-        host.click("直播答疑：极限与连续").pump(3000)
+        host.enrolAndStudy(1007L).click("直播答疑：极限与连续").pump(3000)
         assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
         return host
     }

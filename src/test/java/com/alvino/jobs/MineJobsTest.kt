@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
-import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.course.ui.CreateGroupActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
 import com.alvino.online.education.app.mine.R
@@ -280,9 +279,9 @@ class MineJobsTest {
     @Test
     fun courseMaterialsOpenInTheDocumentViewer() {
         host.loggedInOnMine("13800000069")
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
+        host.courseDetail(1003L)
         host.click("立即购买").pump(2500) // a free course: enrolling buys it
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
+        host.courseDetail(1003L)
         host.click("去上课").pump(2000)
         onTop(VideoCourseChapterActivity::class.java)
         host.clickId(R.id.syxxtsButton).pump(1500)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.RatingBar
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
-import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.mine.R
@@ -54,7 +53,7 @@ class PayJobsTest {
 
     /** A course's detail, as its list entry (CourseServiceProvider.enterCourseDetail) opens it, then its buy button. */
     private fun checkoutCourse(courseId: Long, button: String = "立即购买"): AppHost {
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", courseId)).pump(2000)
+        host.courseDetail(courseId)
         host.click(button).pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is OrderPayActivity)
         return host
@@ -110,7 +109,7 @@ class PayJobsTest {
     /** The free course's enrolment (CourseDetailActivity's free path) ends on the course pay-success screen. */
     private fun enrolledInFreeCourse(phone: String): AppHost {
         host.loggedIn(phone)
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1003L)).pump(2000)
+        host.courseDetail(1003L)
         host.click("立即购买").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
         return host

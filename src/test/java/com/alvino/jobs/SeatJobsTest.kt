@@ -3,7 +3,6 @@ package com.alvino.jobs
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.alvino.host.AppHost
-import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.mine.R
 import com.alvino.online.education.app.mine.adapter.SeatAdapter
 import com.alvino.online.education.app.mine.ui.OrderPayActivity
@@ -36,7 +35,7 @@ class SeatJobsTest {
     /** Logged in, course 1001 bought and paid, on its seat screen. */
     private fun seatScreen(phone: String): AppHost {
         host.loggedIn(phone)
-        host.open(Intent(host.app, CourseDetailActivity::class.java).putExtra("courseId", 1001L)).pump(2000)
+        host.courseDetail(1001L)
         host.click("立即开团").pump(2000)
         assertTrue(host.top.javaClass.simpleName, host.top is OrderPayActivity)
         host.clickId(R.id.alipayLayout).clickId(R.id.toPay).pump(2000)
