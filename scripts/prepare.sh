@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs at generate-sources (app/pom.xml): links the app's and the AARs' resources with Debian's aapt,
 # generates R for every package that reads it, tells Robolectric where the linked resources are,
-# and lays out the project's files that are in the build (build-list.txt) as one source tree.
+# and lays out the project's files (all of src/main/java less build-exclude.txt) as one source tree.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target=${1:-$root/target}
@@ -56,7 +56,7 @@ cd "$root/src/main/java"
 list() { { grep -v '^\s*\(#\|$\)' "$1" || true; } | while read -r entry; do find "$entry" -type f; done | sort -u; }
 excluded=$(mktemp)
 [ -f "$root/build-exclude.txt" ] && list "$root/build-exclude.txt" > "$excluded"
-list "$root/build-list.txt" | comm -23 - "$excluded" | while read -r f; do
+find . -type f | sed 's|^\./||' | sort | comm -23 - "$excluded" | while read -r f; do
   mkdir -p "$src/$(dirname "$f")"
   ln -s "$root/src/main/java/$f" "$src/$f"
 done
