@@ -4,10 +4,16 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
@@ -124,8 +130,30 @@ class AppHost {
     /** The texts the top screen shows. */
     fun texts(): List<String> = texts(top.window.decorView)
 
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+    /**
+     * Whether the user can see [view]: shown, with a size, and within its parents' bounds up to the window
+     * (content of a scrolling list or scroll view counts along its scroll direction: the user scrolls to it).
+     */
+    fun seen(view: View): Boolean {
+        if (!view.isShown || view.width <= 0 || view.height <= 0) return false
+        val r = Rect(0, 0, view.width, view.height)
+        var child = view
+        while (child.parent is ViewGroup) {
+            val parent = child.parent as ViewGroup
+            r.offset(child.left - parent.scrollX, child.top - parent.scrollY)
+            val vertical = parent is ScrollView || parent is NestedScrollView || parent is RecyclerView && parent.layoutManager?.canScrollVertically() == true
+            val horizontal = parent is HorizontalScrollView || parent is RecyclerView && parent.layoutManager?.canScrollHorizontally() == true && parent.parent !is ViewPager2
+            if (vertical) r.set(r.left, 0, r.right, parent.height)
+            if (horizontal) r.set(0, r.top, parent.width, r.bottom)
+            if (!r.intersect(0, 0, parent.width, parent.height)) return false
+            child = parent
+        }
+        return true
+    }
+
+    /** The texts that [view] shows. */
+    fun texts(view: View): List<String> {
+        if (!seen(view)) return emptyList()
         return when (view) {
             is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -162,7 +190,7 @@ class AppHost {
     fun last(id: Int): View {
         var found: View? = null
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!seen(v)) return
             if (v.id == id) found = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -185,7 +213,7 @@ class AppHost {
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {
-        if (!view.isShown) return null
+        if (!seen(view)) return null
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null

@@ -2,7 +2,7 @@ package com.alvino.jobs
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -48,13 +48,6 @@ class HomeFeedJobsTest {
         host.click("教资综合素质").clickId(R.id.submitBtn).pump(4000)
     }
 
-    private fun textsOf(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** The home page the user sees (the pager resumes only its current page). */
@@ -66,11 +59,11 @@ class HomeFeedJobsTest {
     fun chosenCategoriesBecomeTheHomeTabs() {
         chooseCategories("13800000031")
         assertTrue(host.top is MainActivity)
-        val tabs = textsOf(host.view(R.id.tabLayout))
+        val tabs = host.texts(host.view(R.id.tabLayout))
         assertEquals(listOf("专升本英语", "教资综合素质"), tabs)
         // stored on the backend: the editor opens with the saved categories selected
         host.clickId(R.id.category).pump(1500)
-        assertEquals(listOf("专升本英语", "教资综合素质"), textsOf(host.view(R.id.selectedRv)))
+        assertEquals(listOf("专升本英语", "教资综合素质"), host.texts(host.view(R.id.selectedRv)))
     }
 
     // #3: the chosen category's feed: entries, news, its live, its activity course and labelled courses
@@ -78,7 +71,7 @@ class HomeFeedJobsTest {
     @Config(qualifiers = "w400dp-h3000dp")
     fun homeFeedShowsTheCategorysContent() {
         chooseCategories("13800000032")
-        val feed = textsOf(homePage())
+        val feed = host.texts(homePage())
         assertTrue(feed.toString(), feed.containsAll(listOf("背单词", "听课", "刷题", "积分商城", "图书商城")))
         assertTrue(feed.toString(), feed.containsAll(listOf("专升本报名时间公布", "四级考试注意事项", "教资考试改革解读")))
         // live section: course 1001's (category 101) soonest live not yet over; today's ends at 21:00
@@ -88,7 +81,7 @@ class HomeFeedJobsTest {
         assertTrue(feed.toString(), "精品好课" in feed) // label group holding 1001
         assertFalse(feed.toString(), "教资笔试全科套餐" in feed) // course 1004 is of category 201
         host.click("教资综合素质").pump(3000)
-        val other = textsOf(homePage())
+        val other = host.texts(homePage())
         assertTrue(other.toString(), "教资笔试全科套餐" in other)
         assertFalse(other.toString(), other.any { it.startsWith("专升本英语全程班") })
     }
@@ -127,10 +120,11 @@ class HomeFeedJobsTest {
         host.launch().agree().pump(3500)
         val popup = host.find(host.top.window.decorView) { it is AdvertPopup }
         assertTrue("no advert popup", popup != null)
-        popup!!.findViewById<View>(R.id.close).performClick()
-        host.pump(500)
+        // its picture comes from the backend, and the close button shows
+        assertTrue(host.seen(popup!!.findViewById<ImageView>(R.id.content)) && popup.findViewById<ImageView>(R.id.content).drawable != null)
+        host.clickId(R.id.close).pump(500)
         assertNull(host.find(host.top.window.decorView) { it is AdvertPopup })
-        assertEquals("新学期备考季/pages/activity/indexhttps://assets.example/img/advert-1.png1", MMKVHelper.getAdvertStatus())
+        assertEquals("新学期备考季/pages/activity/index${host.backend.baseUrl()}img/advert-1.png1", MMKVHelper.getAdvertStatus())
         host.open(Intent(host.app, IpEditActivity::class.java))
         host.top.finish()
         host.pump(4000) // MainActivity resumes and asks for the advert again
@@ -172,7 +166,7 @@ class HomeFeedJobsTest {
     private fun categoryTabs(): List<String> {
         val tabs = ArrayList<View>()
         host.find(host.top.window.decorView) { if (it.id == R.id.tabLayout) tabs.add(it); false }
-        return textsOf(tabs.last())
+        return host.texts(tabs.last())
     }
 
     /** Papers held by the first subject page of 专升本英语 (category 101). */
