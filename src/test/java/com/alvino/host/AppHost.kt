@@ -209,7 +209,7 @@ class AppHost {
         type(com.alvino.online.education.app.login.R.id.phoneEt, phone)
         clickId(com.alvino.online.education.app.login.R.id.getVerificationCodeTv).pump(800)
         type(com.alvino.online.education.app.login.R.id.verificationCodeEt, backend.smsCode(phone))
-        return clickId(com.alvino.online.education.app.login.R.id.loginBtn).pump(1500)
+        return click("登录").pump(1500)
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {

@@ -83,7 +83,7 @@ class MineJobsTest {
     @Test
     fun mineShowsTheServersProfileAndTheMenu() {
         host.loggedInOnMine("13800000013")
-        host.shows("学员0013", "道阻且长，行则将至，行而不辍，未来可期。", "我的订单", "拼团订单", "积分商城", "引荐有礼",
+        host.shows("学员0013", "道阻且长，行则将至，行而不辍，未来可期。", "我的订单", "拼团订单", "图书商城", "引荐有礼",
             "我的课程", "我的题库", "我的作业", "积分中心")
         val stored = MMKVHelper.getUser()!!
         assertEquals("学员0013", stored.userName)
@@ -263,6 +263,7 @@ class MineJobsTest {
         host.pump(500)
         scrolledTo(12).click("关于我们").pump(800)
         onTop(AboutActivity::class.java)
+        host.shows("当前版本：v1.1.0")
         host.click("用户协议").pump(800)
         host.shows("用户协议")
         assertEquals("https://www.edu-site.example/agreement/UserRegistrationAgreement.html", loadedUrl(R.id.lableContent))

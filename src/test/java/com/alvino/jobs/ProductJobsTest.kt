@@ -33,7 +33,7 @@ class ProductJobsTest {
     @Test
     fun buyingABookGoesToCheckoutAtItsPrice() {
         host.loggedInOnMine("13800000011")
-        host.click("积分商城").pump(2500)
+        host.click("图书商城").pump(2500)
         host.click("专升本英语教材").pump(2000)
         assertTrue(host.top is ProductDetailActivity)
         assertTrue(host.texts().toString(), "¥59.0" in host.texts() && "立即购买" in host.texts())

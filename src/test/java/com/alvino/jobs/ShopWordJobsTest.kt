@@ -32,7 +32,7 @@ class ShopWordJobsTest {
     @Test
     fun bookShopShowsTheBookCategories() {
         host.loggedInOnMine("13800000004")
-        host.click("积分商城").pump(2500)
+        host.click("图书商城").pump(2500)
         assertTrue(host.top is BookShopActivity)
         val shown = host.texts()
         assertTrue(shown.toString(), "教材" in shown && "真题试卷" in shown && "文具周边" !in shown)

@@ -12,6 +12,7 @@ class LoginActivity : BindActivity() {
 
     override fun initData() {
         super.initData()
+        mBinding.loginBtn.text = "登录"
         intent.getStringExtra("message")?.let { TipsToast.showTips(it) }
     }
 }
