@@ -38,6 +38,8 @@ class AppHost {
     val backend = BackendServer()
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** Screens started for a result, each with the screen that started it. */
+    private val resultTo = HashMap<Activity, Activity>()
 
     /** The activity on top, as the user sees it. */
     val top: Activity get() = stack.last().get()
@@ -83,7 +85,8 @@ class AppHost {
         val shadowApp = shadowOf(app)
         while (true) {
             val next = shadowApp.nextStartedActivity ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: break
-            start(next)
+            // The same start's record with its requestCode: a screen started for a result reports back to the one on top.
+            start(next, top.takeIf { shadowOf(top).nextStartedActivityForResult.requestCode >= 0 })
         }
         // Services the app (or a library on its behalf) starts run as a device runs them.
         while (true) {
@@ -95,6 +98,8 @@ class AppHost {
         val finished = stack.filter { it.get().isFinishing }
         finished.forEach { runCatching { it.pause().stop().destroy() } }
         stack.removeAll(finished)
+        // A finished screen's result goes to the one that started it for a result, before that one resumes.
+        finished.forEach { f -> resultTo.remove(f.get())?.let { shadowOf(it).receiveResult(f.get().intent, shadowOf(f.get()).resultCode, shadowOf(f.get()).resultIntent) } }
         if (finished.isNotEmpty() && stack.isNotEmpty()) runCatching { stack.last().restart().resume() }
     }
 
@@ -104,7 +109,7 @@ class AppHost {
         return pump(1500)
     }
 
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, caller: Activity? = null) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
@@ -119,6 +124,7 @@ class AppHost {
         }
         stack.lastOrNull()?.let { runCatching { it.pause() } }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        caller?.let { resultTo[top] = it }
     }
 
     /** The texts the top screen shows. */

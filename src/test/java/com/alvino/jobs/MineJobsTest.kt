@@ -2,6 +2,7 @@ package com.alvino.jobs
 
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -32,6 +33,7 @@ import com.alvino.online.education.app.system.entity.params.AddressEntity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.stub.backend.Store
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.xuexiang.xupdate.XUpdate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +45,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /** Jobs #12-#14, #58, #60, #62-#64, #66, #67, #69-#72: the 我的 tab, its account screens and the screens it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,27 +105,38 @@ class MineJobsTest {
         assertEquals(MMKVHelper.getUserId()!!.toLong(), storeField<Map<String, Long>>("tokens")[token])
     }
 
-    // #12: a student's 在线客服 logs into IM and asks TUIKit for the one-to-one chat with the server's service id
-    // (TUIKit's chat page is not part of this build: the TUICore stand-in only records the request)
+    // #12: a student's 在线客服 logs into IM and opens TUIKit's one-to-one chat with the server's service id;
+    // a message sent there shows in the chat
     @Test
     fun customerServiceOpensTheChatWithTheServiceAccount() {
         host.loggedInOnMine("13800000012")
         scrolledTo(12).click("在线客服").pump(800)
         assertEquals(MMKVHelper.getUserId(), V2TIMManager.getInstance().loginUser)
-        val asked = ShadowLog.getLogsForTag("TUICore").map { it.msg }
-        assertTrue(asked.toString(), asked.any { "TUIC2CChatActivity" in it && "service-001" in it })
+        onTop(TUIC2CChatActivity::class.java)
+        host.shows("service-001")
+        val field = host.find(host.top.window.decorView) { it is EditText } as EditText
+        field.setText("请问课程怎么退款？")
+        host.click("发送").pump(500)
+        assertEquals("", field.text.toString())
+        host.shows("请问课程怎么退款？")
+    }
+
+    /** On the real-name screen: asks for an SMS code and submits 张三's name and ID with it. */
+    private fun realName(phone: String): AppHost {
+        host.clickId(R.id.getVerificationCode).pump(800)
+        return host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
+            .type(R.id.phoneCode, host.backend.smsCode(phone)).clickId(R.id.submit).pump(1500)
     }
 
     // #58: from the wallet's withdraw, real-name verification with an SMS code, then a bank card; withdrawing then opens
+    // #59: there, changing the card binds another one, which comes back to the withdraw screen
     @Test
     fun realNameThenBankCardLetsTheUserWithdraw() {
         val phone = "13800000058"
         host.loggedInOnMine(phone)
         scrolledTo(8).click("我的钱包").pump(1500).clickId(R.id.btn_withdraw).pump(1500)
         onTop(AuthInfoActivity::class.java)
-        host.clickId(R.id.getVerificationCode).pump(800)
-        host.type(R.id.userName, "张三").type(R.id.idCard, "110101199003070011")
-            .type(R.id.phoneCode, host.backend.smsCode(phone)).clickId(R.id.submit).pump(1500)
+        realName(phone)
         assertEquals("认证成功", host.toast())
         assertEquals("110101199003070011", host.backendUser().getString("idCard"))
         host.clickId(R.id.bankType).pump(500).click("招商银行").pump(500)
@@ -136,6 +148,12 @@ class MineJobsTest {
         onTop(FinancialCenterActivity::class.java)
         host.clickId(R.id.btn_withdraw).pump(1500)
         onTop(WithdrawActivity::class.java)
+        host.clickId(R.id.btn_update).pump(1500)
+        realName(phone).clickId(R.id.bankType).pump(500).click("中国工商银行").pump(500)
+        host.type(R.id.bankNum, "6222020212345678").clickId(R.id.submit).pump(1500)
+        onTop(WithdrawActivity::class.java)
+        assertEquals("中国工商银行", host.text(R.id.cardAccountName))
+        assertEquals("6222020212345678", host.text(R.id.cardNo))
     }
 
     // #58 rule: a wrong SMS code verifies nothing and keeps the user on step 1

@@ -1,6 +1,5 @@
 package com.alvino.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.RatingBar
 import com.alibaba.fastjson.JSONObject
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs #47-#55: checkout and pay, paying a pending order again, after payment, personal info after
@@ -115,16 +113,6 @@ class PayJobsTest {
         return host
     }
 
-    /**
-     * Hands [child]'s result back to the screen that started it for a result, as the system does
-     * when the child finishes (the host starts and finishes screens but passes no results).
-     */
-    private fun deliverResult(parent: Activity, child: Activity) {
-        val s = shadowOf(child)
-        shadowOf(parent).receiveResult(child.intent, s.resultCode, s.resultIntent)
-        host.pump(300)
-    }
-
     @Test
     fun aPendingOrderIsPaidAgainFromMyOrdersWithItsCountdownAndADiscountWord() { // #48
         host.loggedIn("13800000481")
@@ -134,8 +122,7 @@ class PayJobsTest {
         openFromMine(com.alvino.online.education.app.main.R.id.orderLayout)
         assertTrue(host.top.javaClass.simpleName, host.top is MyOrderActivity)
         host.click("教资综合素质精讲").pump(2000)
-        val repay = host.top
-        assertTrue(repay.javaClass.simpleName, repay is OrderRePayActivity)
+        assertTrue(host.top.javaClass.simpleName, host.top is OrderRePayActivity)
         assertEquals(order.getString("orderNum"), host.text(R.id.orderNo))
         assertEquals("¥199.0", host.text(R.id.totalPrice))
         assertEquals("- ¥30.0", host.text(R.id.yhPrice))
@@ -143,11 +130,9 @@ class PayJobsTest {
         assertTrue(host.text(R.id.overdueTime), Regex("0时(29|30)分\\d+秒").matches(host.text(R.id.overdueTime)))
         // 优惠口令: the server's discount for the 口令 comes back to the order screen
         host.clickId(R.id.yhPassword).pump(800)
-        val yh = host.top
-        assertTrue(yh.javaClass.simpleName, yh is GetYhPassActivity)
+        assertTrue(host.top.javaClass.simpleName, host.top is GetYhPassActivity)
         host.type(R.id.commandNum, "备考加油").clickId(R.id.submit).pump(1500)
-        assertTrue(yh.isFinishing)
-        deliverResult(repay, yh)
+        assertTrue(host.top.javaClass.simpleName, host.top is OrderRePayActivity)
         assertEquals("10.0", host.text(R.id.discount))
         // paying again goes through Alipay, which reports it cancelled: the order stays unpaid
         host.clickId(R.id.toPay).pump(2000)

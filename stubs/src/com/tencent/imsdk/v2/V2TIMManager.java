@@ -5,6 +5,7 @@
 // server does, it reaches the message listeners (V2TIMSimpleMsgListener via addSimpleMsgListener,
 // V2TIMAdvancedMsgListener via getMessageManager().addAdvancedMsgListener) of the other members'
 // clients only, never the sending client's own, so with the one user of this process none hear it.
+// One-to-one messages are kept, for the history of a conversation (getMessageManager()).
 // Callbacks run on the main thread: at once when called there, otherwise posted to it.
 package com.tencent.imsdk.v2;
 
@@ -41,6 +42,8 @@ public class V2TIMManager {
     private final Map<String, LinkedHashSet<String>> groups = new HashMap<>();
     /** "c2c_<user>" / "group_<group>" of every conversation a message went through, latest first */
     private final LinkedHashSet<String> conversations = new LinkedHashSet<>();
+    /** one-to-one messages, oldest first */
+    private final List<V2TIMMessage> c2cMessages = new ArrayList<>();
     private String loginUser;
 
     private V2TIMManager() {
@@ -153,11 +156,12 @@ public class V2TIMManager {
             fail(callback, ERR_INVALID_PARAMETERS, "userID must not be empty");
             return msgID;
         }
-        synchronized (this) {
-            seen("c2c_" + userID);
-        }
         V2TIMMessage message = new V2TIMMessage(msgID, user, "", "", null, userID,
                 System.currentTimeMillis() / 1000, text == null ? "" : text);
+        synchronized (this) {
+            seen("c2c_" + userID);
+            c2cMessages.add(message);
+        }
         deliver(message, callback);
         return msgID;
     }
@@ -195,6 +199,24 @@ public class V2TIMManager {
         }
         V2TIMGroupMemberInfoResult result = new V2TIMGroupMemberInfoResult(list);
         if (callback != null) onMain(() -> callback.onSuccess(result));
+    }
+
+    /** The newest [count] messages between the logged-in user and [userID], newest first. */
+    void c2cHistory(String userID, int count, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        String user = getLoginUser();
+        if (user == null) {
+            fail(callback, ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMMessage> list = new ArrayList<>();
+        synchronized (this) {
+            for (int i = c2cMessages.size() - 1; i >= 0 && list.size() < count; i--) {
+                V2TIMMessage m = c2cMessages.get(i);
+                if (user.equals(m.getSender()) && m.getUserID().equals(userID)
+                        || m.getSender().equals(userID) && m.getUserID().equals(user)) list.add(m);
+            }
+        }
+        if (callback != null) onMain(() -> callback.onSuccess(list));
     }
 
     private void seen(String conversationID) {

@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM's message manager (com.tencent.imsdk.v2.V2TIMMessageManager); the IM SDK
-// is native and not served here. Holds the listeners that receive whole messages.
+// is native and not served here. Holds the listeners that receive whole messages and answers a
+// one-to-one conversation's history from the in-process IM (V2TIMManager).
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -17,5 +18,11 @@ public class V2TIMMessageManager {
 
     public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The newest [count] messages with [userID], newest first (lastMsg, for older pages, is not needed). */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager.getInstance().c2cHistory(userID, count, callback);
     }
 }
