@@ -92,7 +92,7 @@ class AppHost {
         while (true) {
             val next = shadowApp.nextStartedActivity ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: break
             // The same start's record with its requestCode: a screen started for a result reports back to the one on top.
-            start(next, top.takeIf { shadowOf(top).nextStartedActivityForResult.requestCode >= 0 })
+            start(next, top.takeIf { (shadowOf(top).nextStartedActivityForResult?.requestCode ?: -1) >= 0 })
         }
         // Services the app (or a library on its behalf) starts run as a device runs them.
         while (true) {
