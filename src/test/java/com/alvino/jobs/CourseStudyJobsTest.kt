@@ -106,7 +106,7 @@ class CourseStudyJobsTest {
         // courses 1001 and 1003; students 126 + 1521 (1520 and this user)
         host.shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
         host.click("在售课程").pump(500)
-        host.shows("专升本英语全程班", "英语四级公开课")
+        assertEquals(listOf(1, 1), listOf("专升本英语全程班", "英语四级公开课").map { c -> host.texts().count { it == c } }) // each course once
         host.click("学生评价").pump(500)
         host.shows("讲得很清楚，词汇记得牢多了。")
     }

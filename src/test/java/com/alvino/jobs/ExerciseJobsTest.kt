@@ -1,5 +1,6 @@
 package com.alvino.jobs
 
+import androidx.recyclerview.widget.RecyclerView
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.exercise.AnswerPageActivity
 import com.alvino.online.education.app.exercise.DayExerciseActivity
@@ -7,6 +8,7 @@ import com.alvino.online.education.app.exercise.HistoryAnswerActivity
 import com.alvino.online.education.app.exercise.ModuleExerciseActivity
 import com.alvino.online.education.app.main.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,11 @@ class ExerciseJobsTest {
         val texts = host.texts()
         assertTrue(texts.toString(), "专升本英语每日一练" in texts)
         assertTrue(texts.toString(), texts.any { it.trim() == "860人在练" })
+        // the subject pick offers "全部" and the subjects of the study categories (none chosen: all five, two each)
+        host.clickId(R.id.allClick).pump(1000)
+        assertEquals(11, (host.last(R.id.categoryRecycler) as RecyclerView).adapter!!.itemCount)
+        host.last(R.id.tv_close).performClick()
+        host.pump(500)
         host.click("专升本英语每日一练").pump(3000)
         assertTrue(host.top.javaClass.simpleName, host.top is AnswerPageActivity)
         // the first question's options, as the backend sent them (its stem is drawn by QuestionStemView, not a TextView)

@@ -180,6 +180,14 @@ class HomeFeedJobsTest {
         .filterIsInstance<SubjectFragment>().first { it.preference.id == 101L && it.preference.subjectId == "1011" }
         .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter!!.itemCount
 
+    /** Taps [name] in the open subject pick (the subject tabs show the same names). */
+    private fun pickSubject(name: String) {
+        var row = host.find(host.last(R.id.categoryRecycler)) { it is TextView && it.text.toString() == name }!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        host.pump(2500)
+    }
+
     // #10: the city pick reloads the region's categories and is kept; the category pick turns to its page
     @Test
     fun exerciseTabCityAndCategoryPicks() {
@@ -200,13 +208,15 @@ class HomeFeedJobsTest {
         openExerciseTab("13800000038")
         val hub = host.texts()
         assertTrue(hub.toString(), hub.containsAll(listOf("距专升本考试还有", "120"))) // exam date @+120d of 专升本英语
+        assertTrue(hub.toString(), hub.containsAll(listOf("词汇语法", "阅读理解"))) // the subject tabs
         assertEquals(1, subjectPagePapers()) // day paper 5001 of category 101
         host.clickId(R.id.allClick).pump(1000)
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("全部", "词汇语法", "阅读理解")))
-        host.click("阅读理解").pump(2500)
+        val pick = textsOf(host.last(R.id.categoryRecycler))
+        assertTrue(pick.toString(), pick.containsAll(listOf("全部", "词汇语法", "阅读理解")))
+        pickSubject("阅读理解")
         assertEquals(0, subjectPagePapers()) // no day paper of subject 1012
         host.clickId(R.id.allClick).pump(1000)
-        host.click("词汇语法").pump(2500)
+        pickSubject("词汇语法")
         assertEquals(1, subjectPagePapers()) // 5001 is of subject 1011
     }
 }

@@ -28,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Jobs #37–#41, #43–#46: answering a paper, results and analysis, error reports, sharing, records, homework, paper bank, report, teacher grading. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,6 +205,8 @@ class PaperJobsTest {
         host.click("我的作业").pump(2000)
         assertTrue(host.top is HomeWorkActivity)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("最新作业", "英语全程班第一讲作业", "继续答题")))
+        // dated by the course's start, ten days ago
+        host.shows("共3题 - " + LocalDate.now().minusDays(10).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " - ")
         host.click("英语全程班第一讲作业").pump(3000)
         assertTrue(host.top is AnswerPageActivity)
         pick("否定")

@@ -23,6 +23,7 @@ import com.alvino.online.education.app.mine.ui.SupplementUserSuccessActivity
 import com.alvino.online.education.app.mine.ui.UserInfoPerfectActivity
 import com.alvino.online.education.app.shop.ProductDetailActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
+import com.alvino.online.education.app.wordbook.WordBookDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +92,12 @@ class PayJobsTest {
         assertEquals(0, order.getIntValue("orderStatus"))
         assertEquals("149.00", order.getString("payMoney"))
         assertEquals("NEW20", order.getString("commandNum"))
+        // a rate code under a flash sale: the checkout takes half of the course's own ¥259 off its ¥199, and so does the order
+        checkoutCourse(1002, "立即秒杀")
+        host.clickId(R.id.yhPassword).type(R.id.et_input, "HALF1002").clickId(R.id.tv_confirm).pump(1500)
+        assertEquals("¥69.5", host.text(R.id.totalMoney))
+        payByAlipay()
+        assertEquals("69.50", orders().first().getString("payMoney"))
     }
 
     @Test
@@ -104,6 +111,11 @@ class PayJobsTest {
         host.clickId(R.id.toPay).pump(1500)
         assertEquals("该手机未安装微信", host.toast())
         assertTrue(orders().isEmpty())
+        // a course's code is not taken on a word book's checkout
+        host.open(Intent(host.app, WordBookDetailActivity::class.java).putExtra("bookId", 802L)).clickId(R.id.toBuy).pump(2000)
+        host.clickId(R.id.yhPassword).type(R.id.et_input, "NEW20").clickId(R.id.tv_confirm).pump(1500)
+        assertEquals("优惠码无效", host.toast())
+        assertEquals("29.9", host.text(R.id.totalMoney))
     }
 
     /** The free course's enrolment (CourseDetailActivity's free path) ends on the course pay-success screen. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
+import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.InviteFriendsActivity
 import com.alvino.online.education.app.wordbook.R
 import com.alvino.online.education.app.wordbook.SetStudyPlanActivity
@@ -18,6 +19,7 @@ import com.alvino.online.education.app.wordbook.WordBookDetailActivity
 import com.alvino.online.education.app.wordbook.WordCorrectActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.online.education.app.wordbook.WordStudyListActivity
+import com.alvino.stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** Jobs #77-#81, #83-#85: choosing a word book, its detail, the study plan, learning, results, word lists, invite, error report. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +149,11 @@ class WordBookJobsTest {
         assertEquals("0/12", host.text(R.id.alreadyStudy))
         assertEquals("/5", host.text(R.id.iv_next))
         assertEquals("3", host.text(R.id.emphasisDistory))
+        // a new plan of the wheel's last count, 50 a day, is kept as chosen
+        host.clickId(R.id.resetPlan).pump(1500)
+        drag(host.view(R.id.options1), -3000f)
+        host.clickId(R.id.startStudy).pump(2000)
+        assertEquals("/50", host.text(R.id.iv_next))
     }
 
     @Test
@@ -166,12 +174,18 @@ class WordBookJobsTest {
     fun theLearnedAndMissedWordListsShowTheSavedBatch() {
         val (words, missed) = learnedToday("13800000024")
         host.clickId(R.id.iv_left_icon).pump(2000)
+        // a day later: the batch is due for review in the plan's book (801)
+        val plans = Store::class.java.getDeclaredField("wordPlans").apply { isAccessible = true }.get(host.backend.store()) as Map<*, *>
+        ((plans[MMKVHelper.getUserId()!!.toLong()] as JSONObject).getJSONObject("progress").getJSONObject("801").values)
+            .forEach { (it as JSONObject)["learned"] = LocalDate.now().minusDays(1).toString() }
         host.clickId(R.id.studyRecord).pump(2000)
         assertTrue(host.top is WordStudyListActivity)
         assertTrue(host.texts().toString(), host.texts().containsAll(words))
         host.click("错题本").pump(1500)
         val shown = host.texts()
         assertTrue(shown.toString(), missed in shown && (words - missed).none { it in shown })
+        host.click("复习").pump(1500)
+        assertTrue(host.texts().toString(), host.texts().containsAll(words))
     }
 
     @Test

@@ -452,7 +452,7 @@ final class CourseApi {
             JSONObject sub = st.course(((Number) id).longValue());
             if (sub == null) continue;
             JSONObject e = obj("courseId", sub.get("courseId"), "classifyName", sub.get("classifyName"), "classifyTitle", sub.get("classifyTitle"),
-                    "classImage", sub.get("classImage"), "classType", sub.get("classType"), "chapteSectionNum", st.sections(sub).size(),
+                    "classImage", sub.get("classImage"), "classType", sub.get("classType"), "directoryNum", st.sections(sub).size(),
                     "classifyMoney", Store.money(price(sub)), "teacherList", teachers(st, sub), "isBuy", order == null ? 0 : 1,
                     "validityPeriod", validity(sub, order));
             pkg.add(e);

@@ -277,7 +277,7 @@ final class ExerciseApi {
         JSONArray subs = category.getJSONArray("subjects");
         if (subs != null) for (Object o : subs) {
             JSONObject s = (JSONObject) o;
-            out.add(obj("id", category.get("id"), "classifyName", category.get("classifyName"), "subjectId", s.getString("subjectId"),
+            out.add(obj("id", category.get("id"), "classifyName", s.get("subjectName"), "subjectId", s.getString("subjectId"),
                     "subjectName", s.get("subjectName")));
         }
         return out;

@@ -43,8 +43,8 @@ final class OrderApi {
             r.store.completeOrder(o);
             return msg("领取成功", obj("orderId", o.get("id"), "orderNum", o.get("orderNum")));
         });
-        s.route("api_v2/order/queryByCodeAndCourseId", r -> { // discount code for a course
-            JSONObject d = discountCode(r.store, r.need("code"), r.lng("courseId", 0));
+        s.route("api_v2/order/queryByCodeAndCourseId", r -> { // discount code for a course (the checkout sends any product's id)
+            JSONObject d = r.store.course(r.lng("courseId", 0)) == null ? null : discountCode(r.store, r.need("code"), r.lng("courseId", 0));
             if (d == null) throw new ApiError(500, "优惠码无效");
             return d;
         });
@@ -231,13 +231,16 @@ final class OrderApi {
         return null;
     }
 
-    /** Price after a discount code (type 1: money off, type 2: pay this rate) or a 口令 (money off). */
+    /**
+     * Price after a discount code (type 1: money off; type 2: off comes what paying this rate saves on the course's
+     * own price, activityMoney, as the checkout reckons it, under an activity price too) or a 口令 (money off).
+     */
     static double discounted(Store st, double amount, String commandNum, int productType, long productId) {
         if (commandNum == null || productType != 1) return amount;
         JSONObject d = discountCode(st, commandNum, productId);
         if (d != null) {
-            double v = d.getDoubleValue("favorableMoney");
-            amount = d.getIntValue("favorableType") == 2 ? amount * v : amount - v;
+            double v = d.getDoubleValue("favorableMoney"), own = CourseApi.salePrice(st.course(productId));
+            amount = d.getIntValue("favorableType") == 2 ? amount - (own - own * v) : amount - v;
         } else {
             JSONObject c = command(st, commandNum, productId);
             if (c == null) throw new ApiError(500, "优惠码无效");

@@ -339,7 +339,7 @@ final class WordApi {
                 "bookContentImage", b.get("bookContentImage"), "details", b.get("details"), "bookDetils", b.get("details"),
                 "price", Store.money(b.getDoubleValue("price")), "bookPrice", Store.money(b.getDoubleValue("price")), "isPay", b.get("isPay"),
                 "isBuy", r.userId != null && r.store.owns(r.userId, 3, b.getLongValue("bookId")) ? 1 : 0,
-                "wordNum", words(b).size(), "userNum", b.getIntValue("baseUserNum") + learners);
+                "wordNum", words(b).size(), "userNum", b.getIntValue("baseUserNum") + learners, "maxDay", b.get("maxDay"));
     }
 
     /** WordListResponse with four meaning options (the right one plus three from other words of the book). */

@@ -166,8 +166,10 @@ class DayExerciseActivity : BaseVbVmActivity<ActivityDayExerciseBinding, Exercis
                 // A body code other than 200 is dropped silently. A null "data" array gives the
                 // popup an empty list.
                 if (obj.getIntValue("code") == 200) {
+                    // Parsed as ExerciseItemFragment does: toJavaList cannot build this Kotlin class
+                    // when its position/isSelect are absent from the JSON.
                     val list = obj.getJSONArray("data")
-                        ?.toJavaList(ExercisesTwoClassifyResponseDto::class.java) ?: arrayListOf()
+                        ?.let { JSON.parseArray(it.toJSONString(), ExercisesTwoClassifyResponseDto::class.java) } ?: arrayListOf()
 
                     bottomPopupView.setData(list)
                 }

@@ -30,7 +30,7 @@ class HomeWorkListAdapter : BaseQuickAdapter<JSONObject, QuickViewHolder>(arrayL
         if (holder is ItemHomeWork) {
             val createTimeStr = DateUtil.formatStringDate(
                 item.getString("createTime"),
-                "YYYY.MM.DD"
+                "yyyy.MM.dd"
             )
             // getIntValue yields 0 for a missing key, so an item without "countNum" shows 0
             // questions.

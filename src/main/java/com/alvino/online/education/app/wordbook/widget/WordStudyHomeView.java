@@ -173,7 +173,7 @@ public class WordStudyHomeView extends ConstraintLayout {
         findViewById(R.id.studyRecord).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, WordStudyListActivity.class));
+                context.startActivity(new Intent(context, WordStudyListActivity.class).putExtra("bookId", bookId));
             }
         });
         findViewById(R.id.statisticsGuide).setOnClickListener(new OnClickListener() {

@@ -82,8 +82,6 @@ class TeacherCourseFragment() :
                 val list = ArrayList<TeacherCourseEntity>()
                 // A null teacherCourseResponseDtos counts as an empty list.
                 list.addAll(it.teacherCourseResponseDtos ?: ArrayList())
-                list.addAll(it.teacherCourseResponseDtos ?: ArrayList())
-                list.addAll(it.teacherCourseResponseDtos ?: ArrayList())
                 // A new list is built on every call, including the reload after login.
                 teacherCourseAdapter.submitList(list)
             }
