@@ -205,7 +205,7 @@ class HomeFeedJobsTest {
         assertTrue(hub.toString(), hub.containsAll(listOf("词汇语法", "阅读理解"))) // the subject tabs
         assertEquals(1, subjectPagePapers()) // day paper 5001 of category 101
         host.clickId(R.id.allClick).pump(1000)
-        val pick = textsOf(host.last(R.id.categoryRecycler))
+        val pick = host.texts(host.last(R.id.categoryRecycler))
         assertTrue(pick.toString(), pick.containsAll(listOf("全部", "词汇语法", "阅读理解")))
         pickSubject("阅读理解")
         assertEquals(0, subjectPagePapers()) // no day paper of subject 1012
