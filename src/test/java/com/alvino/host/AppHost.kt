@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -44,6 +45,7 @@ class AppHost {
     val backend = BackendServer()
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val frame = Canvas()
     /** Screens started for a result, each with the screen that started it. */
     private val resultTo = HashMap<Activity, Activity>()
 
@@ -81,6 +83,8 @@ class AppHost {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // the window draws a frame, as a device's does (a pager turns its page as it draws)
+            if (stack.isNotEmpty()) top.window.decorView.draw(frame)
             Thread.sleep(20)
             follow()
         }

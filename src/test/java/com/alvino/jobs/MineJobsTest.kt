@@ -1,8 +1,6 @@
 package com.alvino.jobs
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -67,13 +65,6 @@ class MineJobsTest {
         val list = host.view(id) as RecyclerView
         list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
         return host.pump(500)
-    }
-
-    /** A ViewPager turns to a tab's page as the device draws frames; the host draws none, so one is drawn here. */
-    private fun framed(): AppHost {
-        val window = host.top.window.decorView
-        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-        return host.pump(300)
     }
 
     private fun onTop(cls: Class<*>) = assertEquals(cls.simpleName, host.top.javaClass.simpleName)
@@ -273,7 +264,6 @@ class MineJobsTest {
         host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
         assertFalse("教资考试改革解读" in host.texts())
         host.click("政策解读").pump(1500)
-        framed()
         host.shows("教资考试改革解读")
         host.click("教资考试改革解读").pump(800)
         onTop(NoticeDetailActivity::class.java)

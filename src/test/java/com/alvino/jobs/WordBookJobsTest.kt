@@ -1,8 +1,6 @@
 package com.alvino.jobs
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -72,13 +70,6 @@ class WordBookJobsTest {
         return texts((0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.currentItem * pager.width })
     }
 
-    /** A ViewPager turns to a tab's page as the device draws frames; the host draws none, so one is drawn here. */
-    private fun framed(): AppHost {
-        val window = host.top.window.decorView
-        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-        return host.pump(300)
-    }
-
     /** Drags the wheel [v] down by [px] (to its first items) and lets it settle. */
     private fun drag(v: View, px: Float) {
         val t = SystemClock.uptimeMillis()
@@ -137,7 +128,6 @@ class WordBookJobsTest {
     fun choosingABookByTypeShowsThatTypesBooksAndAPaidOneGoesToCheckout() {
         wordHome("13800000021")
         host.click("专升本词汇").pump(1500)
-        framed()
         val page = pageTexts(R.id.homeVp)
         assertTrue(page.toString(), "专升本高频词汇" in page && "四级核心词汇" !in page)
         host.click("专升本高频词汇").pump(1500)
