@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -23,10 +22,9 @@ import java.time.YearMonth
 
 /**
  * Jobs #9 (the Learn tab's course calendar) and #82 (word-study statistics by month and day), both
- * on the app's calendar widget. A tall screen, so the lists under the calendar have room.
+ * on the app's calendar widget.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
 class CalendarJobsTest {
     private val host = AppHost()
 

@@ -1,5 +1,7 @@
 package com.alvino.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
@@ -21,6 +23,13 @@ class CourseJobsTest {
     @After
     fun stop() = host.stop()
 
+    /** A ViewPager turns to a tab's page as the device draws frames; the host draws none, so one is drawn here. */
+    private fun framed(): AppHost {
+        val window = host.top.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        return host.pump(300)
+    }
+
     private fun loggedInDetail(courseId: Long): AppHost =
         host.loggedIn().courseDetail(courseId)
 
@@ -30,6 +39,7 @@ class CourseJobsTest {
         assertTrue(host.top is CourseDetailActivity)
         host.shows("专升本英语全程班", "限量团：50", "3人成团", "¥199.0", "¥ 399.0", "立即开团", "共5课时")
         host.click("课程大纲").pump(500)
+        framed()
         host.shows("第一章 词汇突破", "构词法入门", "第二章 语法体系", "从句专题直播")
     }
 

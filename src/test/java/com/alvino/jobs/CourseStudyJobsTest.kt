@@ -1,6 +1,8 @@
 package com.alvino.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
@@ -34,6 +36,13 @@ class CourseStudyJobsTest {
 
     @After
     fun stop() = host.stop()
+
+    /** A ViewPager turns to a tab's page as the device draws frames; the host draws none, so one is drawn here. */
+    private fun framed(): AppHost {
+        val window = host.top.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        return host.pump(300)
+    }
 
     /** The backend's store field [name] (a test reads what the job stored there). */
     @Suppress("UNCHECKED_CAST")
@@ -106,8 +115,10 @@ class CourseStudyJobsTest {
         // courses 1001 and 1003; students 126 + 1521 (1520 and this user)
         host.shows("王晓雯", "8", "2", "1647", "1260", "英语语言文学硕士，专注专升本英语教学8年。")
         host.click("在售课程").pump(500)
+        framed()
         host.shows("专升本英语全程班", "英语四级公开课")
         host.click("学生评价").pump(500)
+        framed()
         host.shows("讲得很清楚，词汇记得牢多了。")
     }
 

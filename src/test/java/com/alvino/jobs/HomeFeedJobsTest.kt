@@ -1,6 +1,8 @@
 package com.alvino.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs #3, #4, #5, #7, #8, #10, #11: categories, home feed and its entries, advert, server address, exercise tab and hub. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,13 @@ class HomeFeedJobsTest {
 
     @After
     fun stop() = host.stop()
+
+    /** A ViewPager turns to a tab's page as the device draws frames; the host draws none, so one is drawn here. */
+    private fun framed(): AppHost {
+        val window = host.top.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        return host.pump(300)
+    }
 
     /** On the home tab: opens the category editor, picks 专升本英语 (first type's page) and 教资综合素质 (教师资格's page), saves. */
     private fun chooseCategories(phone: String) {
@@ -54,6 +62,12 @@ class HomeFeedJobsTest {
     private fun homePage(): View = fragments((host.top as FragmentActivity).supportFragmentManager.fragments)
         .first { it is HomeItemFragment && it.isResumed }.requireView()
 
+    /** What the home page shows as the user scrolls its feed from the top to the end. */
+    private fun feedTexts(): List<String> {
+        val feed = homePage().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
+        return (0 until feed.adapter!!.itemCount).flatMap { feed.scrollToPosition(it); host.pump(300); host.texts(homePage()) }
+    }
+
     // #5: the user picks second-level categories on the type pages and saves; the home tabs are the saved set
     @Test
     fun chosenCategoriesBecomeTheHomeTabs() {
@@ -68,10 +82,9 @@ class HomeFeedJobsTest {
 
     // #3: the chosen category's feed: entries, news, its live, its activity course and labelled courses
     @Test
-    @Config(qualifiers = "w400dp-h3000dp")
     fun homeFeedShowsTheCategorysContent() {
         chooseCategories("13800000032")
-        val feed = host.texts(homePage())
+        val feed = feedTexts()
         assertTrue(feed.toString(), feed.containsAll(listOf("背单词", "听课", "刷题", "积分商城", "图书商城")))
         assertTrue(feed.toString(), feed.containsAll(listOf("专升本报名时间公布", "四级考试注意事项", "教资考试改革解读")))
         // live section: course 1001's (category 101) soonest live not yet over; today's ends at 21:00
@@ -81,7 +94,8 @@ class HomeFeedJobsTest {
         assertTrue(feed.toString(), "精品好课" in feed) // label group holding 1001
         assertFalse(feed.toString(), "教资笔试全科套餐" in feed) // course 1004 is of category 201
         host.click("教资综合素质").pump(3000)
-        val other = host.texts(homePage())
+        framed()
+        val other = feedTexts()
         assertTrue(other.toString(), "教资笔试全科套餐" in other)
         assertFalse(other.toString(), other.any { it.startsWith("专升本英语全程班") })
     }

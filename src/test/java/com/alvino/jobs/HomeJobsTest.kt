@@ -51,10 +51,11 @@ class HomeJobsTest {
         assertFalse("词汇+语法+阅读，一站式提分" in host.texts()) // course 1001 does not match
         host.top.finish()
         host.pump(300).open(Intent(host.app, SearchActivity::class.java))
+        assertEquals(2, host.texts().count { it == "高数" }) // a history tag besides the hot word
         host.clickId(R.id.id_delete).pump(800)
         host.top.finish()
         host.pump(300).open(Intent(host.app, SearchActivity::class.java))
-        assertEquals(0, (host.view(R.id.rv_history_search_tag) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+        assertEquals(1, host.texts().count { it == "高数" }) // the empty history shows nothing: the hot word only
     }
 
     // #18: the unlock guide lists the five tips
