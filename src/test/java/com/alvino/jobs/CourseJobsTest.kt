@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Jobs #24-#26: course detail, free enrolment, starting a group buy. The home feed that lists the
@@ -25,11 +24,11 @@ class CourseJobsTest {
     @After
     fun stop() = host.stop()
 
+
     private fun loggedInDetail(courseId: Long): AppHost =
         host.loggedIn().courseDetail(courseId)
 
     @Test
-    @Config(qualifiers = "h2000dp") // the package's header, with its service line, leaves the outline no room on a shorter screen
     fun courseDetailShowsTheCourseItsGroupBuyTermsAndItsChapters() {
         loggedInDetail(1001)
         assertTrue(host.top is CourseDetailActivity)

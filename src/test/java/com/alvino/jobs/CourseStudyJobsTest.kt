@@ -35,6 +35,7 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
+
     /** The backend's store field [name] (a test reads what the job stored there). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> stored(name: String): T =
