@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -45,7 +44,6 @@ class AppHost {
     val backend = BackendServer()
     val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
-    private val frame = Canvas()
     /** Screens started for a result, each with the screen that started it. */
     private val resultTo = HashMap<Activity, Activity>()
 
@@ -83,12 +81,17 @@ class AppHost {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            // the window draws a frame, as a device's does (a pager turns its page as it draws)
-            if (stack.isNotEmpty()) top.window.decorView.draw(frame)
+            if (stack.isNotEmpty()) frame(top.window.decorView)
             Thread.sleep(20)
             follow()
         }
         return this
+    }
+
+    /** What a drawn frame does for scrolling, as the user sees it: a running scroller (a pager turning its page) moves on. */
+    private fun frame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) frame(view.getChildAt(i))
     }
 
     private fun follow() {
@@ -177,13 +180,16 @@ class AppHost {
             ?: error("no \"$text\" on ${top.javaClass.simpleName}: ${texts()}")
         // A label inside a tab or row: the tap lands on the nearest clickable parent.
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        return pump(300)
+        return tap(view)
     }
 
     /** Taps the shown view with [id] on the top screen (popups included). */
-    fun clickId(id: Int): AppHost {
-        view(id).performClick()
+    fun clickId(id: Int): AppHost = tap(view(id))
+
+    /** The user scrolls [view] onto the screen and taps it. */
+    private fun tap(view: View): AppHost {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        view.performClick()
         return pump(300)
     }
 

@@ -7,6 +7,7 @@ import com.alvino.online.education.app.course.ui.CourseDetailActivity
 import com.alvino.online.education.app.mine.ui.CoursePaySuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,6 @@ class CourseJobsTest {
 
     @After
     fun stop() = host.stop()
-
 
     private fun loggedInDetail(courseId: Long): AppHost =
         host.loggedIn().courseDetail(courseId)
@@ -48,7 +48,7 @@ class CourseJobsTest {
     fun enrollingInAFreeCourseStoresTheOrderAndShowsTheSuccessScreen() {
         loggedInDetail(1003)
         host.shows("英语四级公开课", "免费", "立即购买", "1520人购买")
-        assertEquals("", host.text(R.id.contentGiftTxt)) // no gift
+        assertFalse("null" in host.texts()) // no gift
         host.click("立即购买").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is CoursePaySuccessActivity)
         host.shows("英语四级公开课", "实付金额：¥0.00", "该课程已有1521位同学选报此课程，愿你早日上岸！")

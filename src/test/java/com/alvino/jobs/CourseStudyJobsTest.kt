@@ -35,7 +35,6 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
-
     /** The backend's store field [name] (a test reads what the job stored there). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> stored(name: String): T =

@@ -37,7 +37,6 @@ class HomeFeedJobsTest {
     @After
     fun stop() = host.stop()
 
-
     /** On the home tab: opens the category editor, picks 专升本英语 (first type's page) and 教资综合素质 (教师资格's page), saves. */
     private fun chooseCategories(phone: String) {
         host.loggedIn(phone)
