@@ -175,12 +175,14 @@ class AppHost {
     }
 
     /** Taps the shown view whose text is [text]. */
-    fun click(text: String): AppHost {
-        var view: View = find(top.window.decorView) { it is TextView && it.text.toString() == text }
-            ?: error("no \"$text\" on ${top.javaClass.simpleName}: ${texts()}")
-        // A label inside a tab or row: the tap lands on the nearest clickable parent.
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        return tap(view)
+    fun click(text: String): AppHost = click(find(top.window.decorView) { it is TextView && it.text.toString() == text }
+        ?: error("no \"$text\" on ${top.javaClass.simpleName}: ${texts()}"))
+
+    /** Taps [view]: a label inside a tab or row, so the tap lands on its nearest clickable parent. */
+    fun click(view: View): AppHost {
+        var target = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        return tap(target)
     }
 
     /** Taps the shown view with [id] on the top screen (popups included). */
@@ -220,12 +222,12 @@ class AppHost {
         return clickId(com.alvino.online.education.app.main.R.id.confirm).pump(1500)
     }
 
-    /** On the SMS login screen: asks for a code, reads the one the backend issued, logs in. */
-    fun loginBySms(phone: String = "13800000001"): AppHost {
+    /** On the SMS login screen: asks for a code, reads the one the backend issued, logs in with [button]. */
+    fun loginBySms(phone: String = "13800000001", button: String = "登录"): AppHost {
         type(com.alvino.online.education.app.login.R.id.phoneEt, phone)
         clickId(com.alvino.online.education.app.login.R.id.getVerificationCodeTv).pump(800)
         type(com.alvino.online.education.app.login.R.id.verificationCodeEt, backend.smsCode(phone))
-        return click("登录").pump(1500)
+        return click(button).pump(1500)
     }
 
     fun find(view: View, test: (View) -> Boolean): View? {

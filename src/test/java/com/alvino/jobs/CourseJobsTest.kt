@@ -1,6 +1,5 @@
 package com.alvino.jobs
 
-import android.view.View
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.R
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
@@ -37,10 +36,7 @@ class CourseJobsTest {
         host.shows("第一章 词汇突破", "构词法入门", "第二章 语法体系", "从句专题直播")
         // a package's outline: its row opens to the two courses it holds, each of two lessons
         host.courseDetail(1004).click("课程大纲").pump(500)
-        var row: View = host.last(R.id.headTitle)
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        host.pump(500).shows("教资综合素质精讲", "教资教育知识精讲")
+        host.click(host.last(R.id.headTitle)).pump(500).shows("教资综合素质精讲", "教资教育知识精讲")
         assertEquals(2, host.texts().count { it == "共 2 课时" })
     }
 

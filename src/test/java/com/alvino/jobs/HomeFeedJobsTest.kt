@@ -91,11 +91,7 @@ class HomeFeedJobsTest {
     }
 
     private fun entry(name: String) {
-        val view = host.find(homePage()) { it is TextView && it.text.toString() == name }!!
-        var v: View = view
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        host.pump(2000)
+        host.click(host.find(homePage()) { it is TextView && it.text.toString() == name }!!).pump(2000)
     }
 
     // #4: the entry grid opens the word book, the points shop, the book shop, and switches to the 听课 / 刷题 tabs
@@ -180,10 +176,7 @@ class HomeFeedJobsTest {
 
     /** Taps [name] in the open subject pick (the subject tabs show the same names). */
     private fun pickSubject(name: String) {
-        var row = host.find(host.last(R.id.categoryRecycler)) { it is TextView && it.text.toString() == name }!!
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        host.pump(2500)
+        host.click(host.find(host.last(R.id.categoryRecycler)) { it is TextView && it.text.toString() == name }!!).pump(2500)
     }
 
     // #10: the city pick reloads the region's categories and is kept; the category pick turns to its page

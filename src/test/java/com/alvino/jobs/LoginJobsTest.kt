@@ -52,11 +52,7 @@ class LoginJobsTest {
         // The bind screen as OneKeyLoginActivity.toAuthLogin starts it after a WeChat grant.
         host.open(Intent(host.app, BindActivity::class.java).putExtra("openid", "wx-open-1")
             .putExtra("platform", "WEIXIN").putExtra("nickName", "微信昵称").putExtra("gender", "1"))
-        // as loginBySms, but the bind screen's button reads 绑定
-        host.type(com.alvino.online.education.app.login.R.id.phoneEt, "13800000021")
-        host.clickId(com.alvino.online.education.app.login.R.id.getVerificationCodeTv).pump(800)
-        host.type(com.alvino.online.education.app.login.R.id.verificationCodeEt, host.backend.smsCode("13800000021"))
-        host.click("绑定").pump(1500)
+        host.loginBySms("13800000021", "绑定") // the bind screen's button reads 绑定
         assertTrue(MMKVHelper.isLogin())
         assertTrue(host.top is MainActivity)
         assertEquals(200, host.backendGet("api_v2/login/open/checkBind?wxOpenId=wx-open-1").getIntValue("code"))

@@ -56,10 +56,7 @@ class PaperJobsTest {
 
     /** Taps an option of the current question. */
     private fun pick(option: String) {
-        var v: View = host.find(page()) { it is TextView && it.text.toString() == option } ?: error("no $option in ${texts(page())}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-        host.pump(500)
+        host.click(host.find(page()) { it is TextView && it.text.toString() == option } ?: error("no $option in ${texts(page())}")).pump(500)
     }
 
     /** Types the answer of the current fill-in or Q&A question. */

@@ -51,11 +51,8 @@ class SystemJobsTest {
         redeemEnglishCourse()
         host.click("听课").pump(2500)
         // the course row of the list (the banner above also names the course, for today's live)
-        var row = host.find(host.view(com.alvino.online.education.app.main.R.id.courseRecycler)) {
-            it is android.widget.TextView && it.text.toString() == "专升本英语全程班" }!!
-        while (!row.isClickable) row = row.parent as android.view.View
-        row.performClick()
-        host.pump(2500)
+        host.click(host.find(host.view(com.alvino.online.education.app.main.R.id.courseRecycler)) {
+            it is android.widget.TextView && it.text.toString() == "专升本英语全程班" }!!).pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is VideoCourseChapterActivity)
         host.click("构词法入门").pump(2500)
         assertTrue(host.top.javaClass.simpleName, host.top is SuperPlayerActivity)
