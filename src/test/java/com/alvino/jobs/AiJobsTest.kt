@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.chatgpt.activity.ChatActivity
+import com.alvino.online.education.app.chatgpt.activity.UnlockActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
 import com.alvino.online.education.app.main.ui.ai.AiHomeFragment
@@ -28,7 +29,7 @@ class AiRoomHost : SupportActivity() {
     }
 }
 
-/** Jobs #15–#17: the AI study room, a streamed chat with a role, rating the answer. */
+/** Jobs #15–#18: the AI study room, a streamed chat with a role, rating the answer, the unlock guide. */
 @RunWith(RobolectricTestRunner::class)
 class AiJobsTest {
     private val host = AppHost()
@@ -78,7 +79,18 @@ class AiJobsTest {
         assertTrue(host.texts().toString(), host.texts().any { it.contains("12*3+4 等于多少") })
     }
 
-    // #18 is in HomeJobsTest; #16 rule: words on the backend's list are refused and nothing is counted
+    // #18: the room's 解锁 opens the unlock guide with its five tips
+    @Test
+    fun unlockGuideShowsFiveTips() {
+        aiRoom()
+        host.clickId(R.id.agreeLayout).clickId(R.id.startUse).pump(1500)
+        host.click("解锁").pump(1000)
+        assertTrue(host.top.javaClass.simpleName, host.top is UnlockActivity)
+        val tips = host.texts().filter { it.startsWith("攻略") }
+        assertEquals(tips.toString(), 5, tips.size)
+    }
+
+    // #16 rule: words on the backend's list are refused and nothing is counted
     @Test
     fun aSensitiveQuestionIsRefused() {
         aiRoom()

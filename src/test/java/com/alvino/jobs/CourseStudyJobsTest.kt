@@ -1,14 +1,11 @@
 package com.alvino.jobs
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.R
-import com.alvino.online.education.app.course.ui.CourseActivityListActivity
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
-import com.alvino.online.education.app.course.ui.HotCourseActivityListActivity
 import com.alvino.online.education.app.course.ui.SuperPlayerActivity
 import com.alvino.online.education.app.course.ui.TeacherDetailActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
@@ -23,8 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs #27-#31, #33-#35: after buying a course, its chapters, the player and the teacher;
- * group-buy detail, sharing and consulting from a course; the activity and label course lists.
+ * Jobs #27-#31, #33: after buying a course, its chapters, the player and the teacher;
+ * group-buy detail, sharing and consulting from a course.
  * The course detail is opened with the extra its entry (CourseServiceProvider.enterCourseDetail)
  * sets, as CourseJobsTest does (the home feed lists nothing for a new user).
  */
@@ -109,32 +106,6 @@ class CourseStudyJobsTest {
         assertEquals(listOf(1, 1), listOf("专升本英语全程班", "英语四级公开课").map { c -> host.texts().count { it == c } }) // each course once
         host.click("学生评价").pump(500)
         host.shows("讲得很清楚，词汇记得牢多了。")
-    }
-
-    // #34
-    @Test
-    fun theLimitedTimeActivityListShowsTheRunningActivitiesAndOpensACourse() {
-        host.loggedIn("13800000005")
-        host.open(Intent(host.app, HotCourseActivityListActivity::class.java)).pump(1500)
-        host.shows("限时活动专区", "专升本英语全程班")
-        scrollToEnd(R.id.rv_address)
-        host.shows("专升本高数冲刺班")
-        assertTrue("英语四级公开课" !in host.texts())
-        host.click("专升本高数冲刺班").pump(2000)
-        assertTrue(host.top is CourseDetailActivity)
-        host.shows("专升本高数冲刺班", "60天搞定极限、导数与积分")
-    }
-
-    // #35
-    @Test
-    fun aHomeLabelListsItsCoursesAndOpensOne() {
-        host.launch().agree()
-        host.open(Intent(host.app, CourseActivityListActivity::class.java).putExtra("categoryId", 1L).putExtra("title", "精品好课")).pump(1500)
-        host.shows("精品好课", "专升本英语全程班", "教资笔试全科套餐")
-        assertTrue("专升本高数冲刺班" !in host.texts())
-        host.click("教资笔试全科套餐").pump(2000)
-        assertTrue(host.top is CourseDetailActivity)
-        host.shows("教资笔试全科套餐")
     }
 
     /** Starts a group buy of course 1001 and has it paid (the pay platform's part: the app's pay stand-ins answer unpaid). */

@@ -2,11 +2,16 @@ package com.alvino.jobs
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alvino.host.AppHost
+import com.alvino.online.education.app.course.ui.CourseActivityListActivity
+import com.alvino.online.education.app.course.ui.CourseDetailActivity
+import com.alvino.online.education.app.course.ui.HotCourseActivityListActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
 import com.alvino.online.education.app.main.ui.IpEditActivity
@@ -14,12 +19,16 @@ import com.alvino.online.education.app.main.ui.category.CategoryActivity
 import com.alvino.online.education.app.main.ui.exercise.SubjectFragment
 import com.alvino.online.education.app.main.ui.home.HomeItemFragment
 import com.alvino.online.education.app.main.widget.AdvertPopup
+import com.alvino.online.education.app.mine.ui.NewsActivity
+import com.alvino.online.education.app.mine.ui.NoticeDetailActivity
+import com.alvino.online.education.app.mine.ui.NoticeListActivity
 import com.alvino.online.education.app.shop.BookShopActivity
 import com.alvino.online.education.app.shop.IntegralShopActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.stub.backend.BackendServer
 import com.flyco.tablayout.CommonTabLayout
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +37,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs #3, #4, #5, #7, #8, #10, #11: categories, home feed and its entries, advert, server address, exercise tab and hub. */
+/** Jobs #3-#5, #7, #8, #10, #11, #34, #35, #66: categories, home feed, its entries and sections, advert, server address, exercise tab and hub. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobsTest {
     private val host = AppHost()
@@ -55,7 +65,7 @@ class HomeFeedJobsTest {
 
     /** What the home page shows as the user scrolls its feed from the top to the end. */
     private fun feedTexts(): List<String> {
-        val feed = homePage().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
+        val feed = homePage().findViewById<RecyclerView>(R.id.recycler)
         return (0 until feed.adapter!!.itemCount).flatMap { feed.scrollToPosition(it); host.pump(300); host.texts(homePage()) }
     }
 
@@ -112,6 +122,64 @@ class HomeFeedJobsTest {
         host.click("选课").pump(500)
         entry("刷题")
         assertEquals(2, (host.view(R.id.nav_view) as CommonTabLayout).currentTab)
+    }
+
+    /** Scrolls the home feed to the first section that [holds] and taps its 更多. */
+    private fun more(holds: (View) -> Boolean) {
+        val feed = homePage().findViewById<RecyclerView>(R.id.recycler)
+        for (i in 0 until feed.adapter!!.itemCount) {
+            feed.scrollToPosition(i)
+            host.pump(300)
+            val section = (0 until feed.childCount).map(feed::getChildAt).firstOrNull { host.seen(it) && holds(it) } ?: continue
+            host.click(host.find(section) { it.id == R.id.moreBtn && (it as TextView).text.toString() == "更多" }!!).pump(2000)
+            return
+        }
+        error("no such section in the feed: ${feedTexts()}")
+    }
+
+    // #34: the hot list's 更多 opens the running activities; one opens its course
+    @Test
+    fun theLimitedTimeActivityListShowsTheRunningActivitiesAndOpensACourse() {
+        chooseCategories("13800000341")
+        more { it.findViewById<View>(R.id.textTitle) != null }
+        assertTrue(host.top.javaClass.simpleName, host.top is HotCourseActivityListActivity)
+        host.shows("限时活动专区", "专升本英语全程班")
+        val list = host.view(R.id.rv_address) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.pump(300).shows("专升本高数冲刺班")
+        assertTrue("英语四级公开课" !in host.texts())
+        host.click("专升本高数冲刺班").pump(2000)
+        assertTrue(host.top is CourseDetailActivity)
+        host.shows("专升本高数冲刺班", "60天搞定极限、导数与积分")
+    }
+
+    // #35: a label section's 更多 lists the label's courses; one opens its course
+    @Test
+    fun aHomeLabelListsItsCoursesAndOpensOne() {
+        chooseCategories("13800000351")
+        more { host.find(it) { v -> v is TextView && v.text.toString() == "精品好课" } != null }
+        assertTrue(host.top.javaClass.simpleName, host.top is CourseActivityListActivity)
+        host.shows("精品好课", "专升本英语全程班", "教资笔试全科套餐")
+        assertTrue("专升本高数冲刺班" !in host.texts())
+        host.click("教资笔试全科套餐").pump(2000)
+        assertTrue(host.top is CourseDetailActivity)
+        host.shows("教资笔试全科套餐")
+    }
+
+    // #66: the notices' 更多 lists the announcements by the server's categories; a notice opens its H5 detail
+    @Test
+    fun announcementsListByCategoryAndOpenTheirDetail() {
+        chooseCategories("13800000661")
+        more { it.findViewById<View>(R.id.noticeRecycler) != null }
+        assertTrue(host.top.javaClass.simpleName, host.top is NoticeListActivity)
+        host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
+        assertFalse("教资考试改革解读" in host.texts())
+        host.click("政策解读").pump(1500)
+        host.shows("教资考试改革解读")
+        host.click("教资考试改革解读").pump(800)
+        assertTrue(host.top.javaClass.simpleName, host.top is NoticeDetailActivity)
+        assertEquals("https://h5.learning.example/pages/newsDetails/index?newsId=4003",
+            shadowOf(host.view(R.id.lableContent) as WebView).lastLoadedUrl)
     }
 
     // #7: the backend's advert pops up over the main screen; closing it stores it as seen, so it does not come back
@@ -172,14 +240,15 @@ class HomeFeedJobsTest {
     /** Papers held by the first subject page of 专升本英语 (category 101). */
     private fun subjectPagePapers(): Int = fragments((host.top as FragmentActivity).supportFragmentManager.fragments)
         .filterIsInstance<SubjectFragment>().first { it.preference.id == 101L && it.preference.subjectId == "1011" }
-        .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter!!.itemCount
+        .requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount
 
     /** Taps [name] in the open subject pick (the subject tabs show the same names). */
     private fun pickSubject(name: String) {
         host.click(host.find(host.last(R.id.categoryRecycler)) { it is TextView && it.text.toString() == name }!!).pump(2500)
     }
 
-    // #10: the city pick reloads the region's categories and is kept; the category pick turns to its page
+    // #10: the city pick reloads the region's categories and is kept; the category pick turns to its page; the icons open
+    // the messages and (#12) the customer-service chat
     @Test
     fun exerciseTabCityAndCategoryPicks() {
         openExerciseTab("13800000037")
@@ -191,6 +260,13 @@ class HomeFeedJobsTest {
         assertEquals(130000L, com.alibaba.fastjson.JSON.parseObject(MMKVHelper.getCity("exerciseCity")).getLongValue("id"))
         host.clickId(R.id.category).click("教资教育知识").pump(2500)
         assertEquals(1, (host.view(R.id.exerciseVp) as androidx.viewpager.widget.ViewPager).currentItem)
+        // the tab's icons: the message centre, and the chat with the server's service account
+        host.clickId(R.id.tv_message).pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is NewsActivity)
+        host.top.finish()
+        host.pump(500).clickId(R.id.tv_waiter).pump(800)
+        assertTrue(host.top.javaClass.simpleName, host.top is TUIC2CChatActivity)
+        host.shows("service-001")
     }
 
     // #11: the hub of the first category: its countdown, its subject pages with the daily papers, and the subject pick

@@ -2,7 +2,6 @@ package com.alvino.jobs
 
 import android.content.Intent
 import com.alvino.host.AppHost
-import com.alvino.online.education.app.chatgpt.activity.UnlockActivity
 import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
 import com.alvino.online.education.app.main.ui.category.CategoryActivity
@@ -15,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs #3–#18: home feed, categories, search, advert, server address, learn, exercise, mine, AI. */
+/** Jobs #5 and #6: categories and search. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val host = AppHost()
@@ -56,14 +55,5 @@ class HomeJobsTest {
         host.top.finish()
         host.pump(300).open(Intent(host.app, SearchActivity::class.java))
         assertEquals(1, host.texts().count { it == "高数" }) // the empty history shows nothing: the hot word only
-    }
-
-    // #18: the unlock guide lists the five tips
-    @Test
-    fun unlockGuideShowsFiveTips() {
-        host.launch().agree()
-        host.open(Intent(host.app, UnlockActivity::class.java))
-        val tips = host.texts().filter { it.startsWith("攻略") }
-        assertEquals(tips.toString(), 5, tips.size)
     }
 }

@@ -23,8 +23,6 @@ import com.alvino.online.education.app.mine.ui.FeedbackActivity
 import com.alvino.online.education.app.mine.ui.FinancialCenterActivity
 import com.alvino.online.education.app.mine.ui.MyDownloadActivity
 import com.alvino.online.education.app.mine.ui.MyJoinGroupActivity
-import com.alvino.online.education.app.mine.ui.NoticeDetailActivity
-import com.alvino.online.education.app.mine.ui.NoticeListActivity
 import com.alvino.online.education.app.mine.ui.PersonalInfoActivity
 import com.alvino.online.education.app.mine.ui.ProfileDownloadActivity
 import com.alvino.online.education.app.mine.ui.WebLinkActivity
@@ -46,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs #12-#14, #58, #60, #62-#64, #66, #67, #69-#72: the 我的 tab, its account screens and the screens it leads to. */
+/** Jobs #12-#14, #58, #59, #60, #62-#64, #67, #69-#72: the 我的 tab, its account screens and the screens it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val host = AppHost()
@@ -129,7 +127,7 @@ class MineJobsTest {
     }
 
     // #58: from the wallet's withdraw, real-name verification with an SMS code, then a bank card; withdrawing then opens
-    // #59: there, changing the card binds another one, which comes back to the withdraw screen
+    // #59: there, changing the card binds another one, which comes back to the withdraw screen; a withdrawal is refused past the balance
     @Test
     fun realNameThenBankCardLetsTheUserWithdraw() {
         val phone = "13800000058"
@@ -154,6 +152,11 @@ class MineJobsTest {
         onTop(WithdrawActivity::class.java)
         assertEquals("中国工商银行", host.text(R.id.cardAccountName))
         assertEquals("6222020212345678", host.text(R.id.cardNo))
+        // a withdrawal with an SMS code: the backend refuses more than the balance (a new user's is 0)
+        host.type(R.id.withdrawMoney, "100").click("获取验证码").pump(800)
+        host.type(R.id.verifyCode, host.backend.smsCode(phone)).clickId(R.id.submit).pump(1500) // 提现 (the title reads the same)
+        assertEquals("余额不足", host.toast())
+        onTop(WithdrawActivity::class.java)
     }
 
     // #58 rule: a wrong SMS code verifies nothing and keeps the user on step 1
@@ -253,21 +256,6 @@ class MineJobsTest {
         assertEquals("试题内容", feedback.single().getString("questionTitle"))
         assertEquals("第3题答案有误", feedback.single().getString("content"))
         assertFalse(host.top is FeedbackActivity)
-    }
-
-    // #66: announcements by the server's categories; a notice opens its H5 detail
-    // (the home feed's "more" button leads here, but a new user's home feed is empty, so the list is opened directly)
-    @Test
-    fun announcementsListByCategoryAndOpenTheirDetail() {
-        host.launch().agree()
-        host.open(Intent(host.app, NoticeListActivity::class.java)).pump(1500)
-        host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
-        assertFalse("教资考试改革解读" in host.texts())
-        host.click("政策解读").pump(1500)
-        host.shows("教资考试改革解读")
-        host.click("教资考试改革解读").pump(800)
-        onTop(NoticeDetailActivity::class.java)
-        assertEquals("https://h5.learning.example/pages/newsDetails/index?newsId=4003", loadedUrl(R.id.lableContent))
     }
 
     // #67: 关于我们 -> about page, its agreements, and a manual update check that finds the server's newer version

@@ -238,6 +238,19 @@ class PaperJobsTest {
         assertTrue(texts(page()).toString(), texts(page()).containsAll(listOf("I look forward to ___ from you.", "hearing")))
     }
 
+    // #37 rule: a one-question paper is handed in from its only page: 下一题 opens the answer card
+    @Test
+    fun aOneQuestionPaperIsHandedInFromItsOnlyPage() {
+        host.loggedIn()
+        keepStudyCategory("101")
+        host.open(Intent(host.app, ExerciseActivity::class.java).putExtra("exercisesType", 2).putExtra("classifyId", "101")).pump(2000)
+        host.click("专升本英语语法专项").pump(2000).click("开始答题").pump(3000)
+        assertTrue(host.top.javaClass.simpleName, host.top is AnswerPageActivity)
+        pick("have come")
+        host.click("下一题").pump(800).click("交卷").pump(3000)
+        assertTrue(host.top.javaClass.simpleName, host.top is AnswerResultsActivity)
+    }
+
     // #46: a subjective homework sent for teacher grading -> the teacher help page; the backend holds
     // it as being graded
     @Test

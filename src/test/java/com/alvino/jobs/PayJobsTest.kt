@@ -240,6 +240,10 @@ class PayJobsTest {
         openFromMine(com.alvino.online.education.app.main.R.id.rollBuy)
         assertTrue(host.top.javaClass.simpleName, host.top is GroupBuyOrderActivity)
         host.shows("专升本英语全程班", "待付款", "待付金额", "199.00", "原价 ¥399.0")
+        host.click("去支付").pump(2000) // a pending group order is paid again on the re-pay screen
+        assertTrue(host.top.javaClass.simpleName, host.top is OrderRePayActivity)
+        host.top.finish()
+        host.pump(500)
         // paid (the payment server's callback): the list, reloaded on return, shows the group forming
         host.backend.markPaid(order.getLongValue("id"))
         host.top.finish()

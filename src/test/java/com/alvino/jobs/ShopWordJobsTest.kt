@@ -2,6 +2,8 @@ package com.alvino.jobs
 
 import android.content.Intent
 import com.alvino.host.AppHost
+import com.alvino.online.education.app.mine.ui.FinancialCenterActivity
+import com.alvino.online.education.app.mine.ui.MyOrderActivity
 import com.alvino.online.education.app.shop.BookShopActivity
 import com.alvino.online.education.app.shop.IntegralShopActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
@@ -27,6 +29,12 @@ class ShopWordJobsTest {
         val shown = host.texts()
         // a new user's points as the backend grants them, and only the points-shop categories
         assertTrue(shown.toString(), "300.0" in shown && "文具周边" in shown && "学习卡" in shown && "教材" !in shown)
+        // its links: the orders, and the finance centre
+        host.click("我的订单").pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is MyOrderActivity)
+        host.top.finish()
+        host.pump(500).click("财务中心").pump(1500)
+        assertTrue(host.top.javaClass.simpleName, host.top is FinancialCenterActivity)
     }
 
     @Test
