@@ -195,6 +195,13 @@ class AppHost {
         return pump(300)
     }
 
+    /** Scrolls the list [id] to its last row, as the user does on a short screen. */
+    fun scrollToEnd(id: Int): AppHost {
+        val list = view(id) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return pump(300)
+    }
+
     /** Types [text] into the field with [id]. */
     fun type(id: Int, text: String): AppHost {
         (view(id) as TextView).text = text

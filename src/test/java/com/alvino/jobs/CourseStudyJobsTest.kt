@@ -39,20 +39,13 @@ class CourseStudyJobsTest {
 
     private fun userId() = MMKVHelper.getUserId()!!.toLong()
 
-    /** Scrolls the list [id] to its last row, as the user does on a short screen. */
-    private fun scrollToEnd(id: Int): AppHost {
-        val list = host.view(id) as androidx.recyclerview.widget.RecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        return host.pump(300)
-    }
-
     // #30
     @Test
     fun aBoughtCourseOpensItsChaptersWithTheBackendsProgress() {
         host.loggedIn()
         host.enrolAndStudy(1003)
         host.shows("课程详细", "英语四级公开课", "有效期：长期有效", "0", "/2", "公开课", "四级听力应试技巧", "王晓雯", "开始学习", "45分钟0秒")
-        scrollToEnd(R.id.rv_course_list)
+        host.scrollToEnd(R.id.rv_course_list)
         host.shows("四级翻译常见句型")
     }
 

@@ -144,9 +144,7 @@ class HomeFeedJobsTest {
         more { it.findViewById<View>(R.id.textTitle) != null }
         assertTrue(host.top.javaClass.simpleName, host.top is HotCourseActivityListActivity)
         host.shows("限时活动专区", "专升本英语全程班")
-        val list = host.view(R.id.rv_address) as RecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        host.pump(300).shows("专升本高数冲刺班")
+        host.scrollToEnd(R.id.rv_address).shows("专升本高数冲刺班")
         assertTrue("英语四级公开课" !in host.texts())
         host.click("专升本高数冲刺班").pump(2000)
         assertTrue(host.top is CourseDetailActivity)
