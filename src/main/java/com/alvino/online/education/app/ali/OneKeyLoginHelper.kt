@@ -84,6 +84,7 @@ class OneKeyLoginHelper private constructor() {
      */
     fun destroy() {
         tokenListener = null
+        authHelper?.setActivityResultListener(null)
     }
 
     companion object {
