@@ -73,6 +73,14 @@ class ChatActivity : BaseVbVmActivity<ActivityChatBinding, ChatGptViewModel>() {
         super.onResume()
     }
 
+    private var currentEventSource: EventSource? = null
+
+    override fun onDestroy() {
+        currentEventSource?.cancel()
+        currentEventSource = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
     }
@@ -281,6 +289,7 @@ class ChatActivity : BaseVbVmActivity<ActivityChatBinding, ChatGptViewModel>() {
             }
         })
         // 开始连接
+        currentEventSource = eventSource
         eventSource.connect(okHttpClient)
     }
 
