@@ -88,6 +88,7 @@ class CourseActivityListActivity :
                     )
                 }
             } catch (e: Exception) {
+                mBinding.refreshLayout.finishRefresh(false)
             }
         }
     }
