@@ -242,13 +242,10 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                         contentValues
                                     )
-                                    if (TextUtils.isEmpty("$uri")) {
-                                        // Looper.prepare gives this worker thread a message queue
-                                        // so the toast can be shown from it. Looper.loop then
-                                        // keeps the thread running and processing messages.
-                                        Looper.prepare()
-                                        TipsToast.showTips("保存失败！")
-                                        Looper.loop()
+                                    if (uri == null) {
+                                        // The toast is posted to the main thread, which already
+                                        // has a message queue, so this worker thread can end.
+                                        runOnUiThread { TipsToast.showTips("保存失败！") }
                                         return@Thread
                                     }
                                     if (uri != null) {
@@ -256,25 +253,23 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                                         if (out != null) {
                                             // JPEG at quality 90 is written straight into the
                                             // MediaStore entry just inserted.
-                                            val compress: Boolean =
+                                            val compress: Boolean = out.use {
                                                 bitmapFromView.compress(
                                                     Bitmap.CompressFormat.JPEG,
                                                     90,
-                                                    out
+                                                    it
                                                 )
+                                            }
                                             if (compress) {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存成功！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存成功！") }
                                             } else {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存失败！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存失败！") }
                                             }
                                         }
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    runOnUiThread { TipsToast.showTips("保存失败！") }
                                 }
                             }.start()
 
