@@ -255,6 +255,7 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
                         // The timer ticks once per second until the end time. Each tick redraws
                         // the hour, minute and second fields. onFinish does nothing, so the last
                         // tick's values stay on screen.
+                        countDownTimer?.cancel()
                         countDownTimer = object : CountDownTimer(teamEndTimeLong, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val conversion =
@@ -397,30 +398,24 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
                                     val insertUri = contentResolver.insert(
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()
                                     )
-                                    if (TextUtils.isEmpty(insertUri.toString())) {
+                                    if (insertUri == null) {
                                         //保存失败
-                                        Looper.prepare()
-                                        TipsToast.showTips("保存失败！")
-                                        Looper.loop()
+                                        runOnUiThread { TipsToast.showTips("保存失败！") }
                                         return@Thread
                                     }
                                     if (insertUri != null) {
                                         val outputStream =
                                             contentResolver.openOutputStream(insertUri)
-                                        if (outputStream != null) {
+                                        if (outputStream != null) outputStream.use {
                                             //压缩到字节流中
                                             val compress =
                                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                                             if (compress) {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存成功！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存成功！") }
 
                                             } else {
                                                 //保存失败
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存失败！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存失败！") }
                                             }
                                         }
                                     }
@@ -442,6 +437,12 @@ class CreateGroupActivity : BaseVbVmActivity<ActivityCreateGroupBinding, CourseV
                 override fun onDismiss(popupView: BasePopupView) {}
 
             }).asCustom(shareCoursePopup).show()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
