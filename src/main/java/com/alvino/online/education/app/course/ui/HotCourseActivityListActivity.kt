@@ -81,6 +81,7 @@ class HotCourseActivityListActivity : BaseVbVmActivity<ActivityHotCourseActivity
                 }.await()
             } catch (e: Exception) {
                 // A failed request leaves the current list unchanged.
+                mBinding.refreshLayout.finishRefresh()
                 return@scopeNetLife
             }
             try {
