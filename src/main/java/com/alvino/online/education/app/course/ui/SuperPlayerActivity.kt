@@ -174,7 +174,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
         intent.action = "com.tencent.liteav.action.liteavapp"
         // This brings an existing instance of the launch entry to the front rather than stacking a
         // new one.
-        intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+        intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         IntentUtils.safeStartActivity(this, intent)
     }
 
@@ -405,7 +405,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
                     // Entries are grouped by their exact studyTime so that onPlayProgress can find
                     // them with one lookup. Two entries at 30 end up in one list under key 30. An
                     // entry whose studyTime is null is stored under key 0.
-                    val danmu: MutableList<DanmuEntity> = danmuMapList[it.studyTime] ?: ArrayList()
+                    val danmu: MutableList<DanmuEntity> = danmuMapList[it.studyTime ?: 0L] ?: ArrayList()
                     danmu.add(it)
                     danmuMapList[it.studyTime ?: 0L] = danmu
                 }
