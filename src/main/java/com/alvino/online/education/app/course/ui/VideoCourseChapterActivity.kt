@@ -191,17 +191,17 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
                                         val conversion = DateUtil.conversion(expirationTime.toInt())
                                         var date = conversion.split(",")
                                         txt = "有效期：" + date[0].toInt() + "天"
-                                        // Colours the last four characters. For "有效期：30天" (length
-                                        // 7) that is 3..7, which covers the colon, number and
-                                        // unit.
-                                        course.put("validityPeriodTxt",txt.toColorSpan(txt.length - 4..txt.length, Color.parseColor("#121011")))
+                                        // Colours everything after the four-character prefix. For
+                                        // "有效期：30天" (length 7) that is 4..7, which covers the
+                                        // number and unit.
+                                        course.put("validityPeriodTxt",txt.toColorSpan(4..txt.length, Color.parseColor("#121011")))
                                     }
                                 }
                             }else{
                                 if (validityPeriod != null){
                                     txt = "有效期：" + validityPeriod + "天"
                                 }
-                                course.put("validityPeriodTxt",txt.toColorSpan(txt.length - 4..txt.length, Color.parseColor("#121011")))
+                                course.put("validityPeriodTxt",txt.toColorSpan(4..txt.length, Color.parseColor("#121011")))
                             }
                         }
                         // The header adapter always holds exactly one item, built from the fields
