@@ -130,9 +130,8 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
                     .setBackgroundResource(R.drawable.shape_bottom_radis_bg)
                 holder.getView<View>(R.id.line_view).gone()
             } else {
-                // Rows that are neither first nor last are not touched here and keep the
-                // background and divider already on the view.
-                if (item.isFirst) {
+                // First and middle rows share the plain background and a visible divider.
+                if (!item.isLast) {
                     holder.getView<View>(R.id.line_view).visible()
                     holder.getView<ConstraintLayout>(R.id.subItem)
                         .setBackgroundResource(R.drawable.shape_date_bg_no_radis)
@@ -179,9 +178,9 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
 
                 val total =
                     item.liveStreamingTimeLength ?: 0L; //课时长度
-                // If studyTime is above total, neither branch sets the text. For example, 450 of
+                // A studyTime at or above total counts as finished. For example, 450 of
                 // 1800 gives "已看 25 %".
-                if (studyTime == total) { //已看完
+                if (studyTime >= total) { //已看完
                     holder.setText(R.id.progressTxt, "已看完")
                 }
                 if (studyTime < total) {
@@ -227,8 +226,8 @@ class CourseChapterDetailAdapter(private val mBackgroundColor: Int =Color.parseC
                     if (item.studyTime != null) item.studyTime!!.toLong() else 0L;//学习进度
                 val timeLong =
                     if (item.liveStreamingTimeLength != null) item.liveStreamingTimeLength!!.toLong() else 0L;//课时长度
-                // Equal lengths count as finished, which includes 0 of 0.
-                if (studyTime == timeLong) { //已看完
+                // Equal or greater study time counts as finished, which includes 0 of 0.
+                if (studyTime >= timeLong) { //已看完
                     holder.setText(R.id.progressTxt, "重新学习")
                     vh.viewBinding.tryView.visibility =
                         View.VISIBLE
