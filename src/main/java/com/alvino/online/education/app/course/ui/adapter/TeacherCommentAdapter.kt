@@ -31,7 +31,7 @@ class TeacherCommentAdapter : BaseQuickAdapter<CommentEntity, RecyclerView.ViewH
             holder.viewBinding.tvName.text = userName
             holder.viewBinding.tvDate.text = commentDate
             holder.viewBinding.tvContent.text = content
-            holder.viewBinding.ratingBar.stepSize = (startNum ?: 0).toFloat()
+            holder.viewBinding.ratingBar.rating = (startNum ?: 0).toFloat()
             // The placeholder shows while userHeadImages loads.
             Glide.with(context).load(userHeadImages).placeholder(R.mipmap.ic_default_bg_zf).into(holder.viewBinding.ivAvatar)
         }
