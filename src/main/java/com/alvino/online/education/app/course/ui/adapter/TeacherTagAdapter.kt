@@ -38,13 +38,14 @@ class TeacherTagAdapter : BaseQuickAdapter<JSONObject, TeacherTagAdapter.VH>() {
             holder.viewBinding.tagName.setTextColor(ContextCompat.getColor(ContextHelper.context, R.color.white))
         } else {
             // Color.parseColor throws on text it cannot parse, and the catch keeps the bind going.
-            // If color parses but sizeColor does not, the background is set and the text color
-            // stays unchanged.
+            // If either color or sizeColor cannot be parsed, the tag falls back to the gradient
+            // background with white text.
             try {
                 holder.viewBinding.tagName.setColor(Color.parseColor(color))
                 holder.viewBinding.tagName.setTextColor(Color.parseColor(sizeColor))
             } catch (e: Exception) {
-
+                holder.viewBinding.tagName.setBackgroundResource(R.drawable.shape_gradient_bg_tzsb)
+                holder.viewBinding.tagName.setTextColor(ContextCompat.getColor(ContextHelper.context, R.color.white))
             }
 
         }
