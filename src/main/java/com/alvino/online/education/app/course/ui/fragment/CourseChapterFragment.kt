@@ -1,6 +1,7 @@
 package com.alvino.online.education.app.course.ui.fragment
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -194,6 +195,7 @@ class CourseChapterFragment : BaseVbVmFragment<FragmentCourseChapterBinding, Cou
 
             }
         } catch (e: Exception) {
+            Log.e("CourseChapterFragment", "initData failed", e)
         }
     }
 
