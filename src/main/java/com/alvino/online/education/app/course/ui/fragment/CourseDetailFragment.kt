@@ -60,6 +60,7 @@ class CourseDetailFragment : BaseVbVmFragment<FragmentCourseDetailBinding, Cours
                     // detailsImage is parsed as a JSON array of strings. Each entry becomes a
                     // full-width, wrap-height ImageView, appended in array order.
                     val list = JSON.parseArray(it, String::class.java)
+                    mBinding.imageContainer.removeAllViews()
                     list.forEach {
                         val imageView = ImageView(context)
                         imageView.layoutParams = LinearLayout.LayoutParams(
