@@ -227,6 +227,10 @@ class LiveMessageFragment : BaseVbVmFragment<FragmentLiveMessageBinding, CourseV
                             courseMessageSendPopup.dismiss()
                             val content = courseMessageSendPopup.findViewById<EditText>(R.id.content)
                                 .text.toString()
+                            if (TextUtils.isEmpty(content)) {
+                                TipsToast.showTips("发送内容不能为空")
+                                return@setOnClickListener
+                            }
                             if (liveType == 2) {
                                 sendMessage(content, true)
 
