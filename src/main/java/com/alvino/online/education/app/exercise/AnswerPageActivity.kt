@@ -763,6 +763,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
                 )
                 finish()
             } else {
+                dialogUtils.dismissLoading()
                 TipsToast.showTips(result.getString("msg") ?: "")
             }
         }
@@ -902,7 +903,7 @@ class AnswerPageActivity : BaseVbVmActivity<ActivityAnswerPageBinding, ExerciseV
             mBinding.viewPager.setCurrentItem(parentIndex, false)
             if (currentItemView is BigQuestionsView) {
                 //设置子级位置
-                currentItemView.setCurrentItem(questionIndex - parentIndex, true)
+                currentItemView.setCurrentItem(question.getIntValue("childIndex"), true)
             }
         } else {
             //直接跳转到父级就行
