@@ -172,6 +172,7 @@ class AnswerResultsActivity : BaseVbVmActivity<ActivityAnswerResultsBinding, Exe
                     }
                 }
             } catch (e: Exception) {
+                mBinding.emptyView.showNetError()
             }
 
         }
@@ -261,7 +262,7 @@ class AnswerResultsActivity : BaseVbVmActivity<ActivityAnswerResultsBinding, Exe
             var answer = question.getJSONArray("answer")?.toJavaList(String::class.java) ?: ArrayList()
             var userAnswer =  question.getString("userAnswer");
             if(!TextUtils.isEmpty(userAnswer)){
-                var user = userAnswer.toMutableList()
+                var user = userAnswer.map { it.toString() }.toMutableList()
                 var user2 = user.deepCopy() as MutableList<String>
                 user2.removeAll(answer.toSet())
                 // This counts as correct only when the selection has the same length as the key
