@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSON
@@ -24,6 +25,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.system.viewmodel.ExerciseViewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlin.properties.Delegates
+import java.util.concurrent.CancellationException
 
 class AnswerResultsForTeacherActivity : BaseVbVmActivity<ActivityAnswerResultsForTeacherBinding, ExerciseViewModel>() {
 
@@ -130,7 +132,10 @@ class AnswerResultsForTeacherActivity : BaseVbVmActivity<ActivityAnswerResultsFo
                 mBinding.tvExceedPercent.text = (percent1 * 100).toInt().toString()
                 mBinding.tvRightPercent.text = (percent2).toInt().toString()
             } catch (e: Exception) {
-                //请求或展示失败时忽略
+                //请求或展示失败时提示用户
+                if (e !is CancellationException) {
+                    Toast.makeText(this@AnswerResultsForTeacherActivity, "获取题目详情失败", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
