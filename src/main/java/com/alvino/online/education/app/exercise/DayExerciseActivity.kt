@@ -89,15 +89,12 @@ class DayExerciseActivity : BaseVbVmActivity<ActivityDayExerciseBinding, Exercis
             tabData.clear()
 
             // The stored JSON array string becomes the page list. Tabs come from the same items,
-            // but items without classifyName get no tab, so tab and page positions can drift
-            // apart.
+            // one per item, so tab and page positions stay aligned.
             preferenceData.addAll(JSON.parseArray(it, ExercisesTwoClassifyResponseDto::class.java))
 
             preferenceData.forEach { item ->
                 // 添加tab数据
-                item.classifyName?.let { title ->
-                    tabData.add(title)
-                }
+                tabData.add(item.classifyName ?: "")
             }
         }
 
