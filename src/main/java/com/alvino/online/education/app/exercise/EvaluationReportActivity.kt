@@ -80,6 +80,7 @@ class EvaluationReportActivity : BaseVbVmActivity<ActivityReportTabViewpagerBind
                     }
                 }
             } catch (e: Exception) {
+                dialogUtils.dismissLoading()
                 mBinding.emptyView.showNetError()
             }
         }
