@@ -2,6 +2,7 @@ package com.alvino.online.education.app.exercise
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -57,7 +58,9 @@ class ExerciseActivity: BaseVbVmActivity<ActivityExerciseTabViewpagerBinding, Ex
                 initFragments()
                 initViewPager()
             } catch (e: Exception) {
-                // Load failures are ignored; the tabs simply stay empty
+                // On a load failure the loading dialog is closed and the user is told; the tabs stay empty
+                dialogUtils.dismissLoading()
+                Toast.makeText(this@ExerciseActivity, "加载失败", Toast.LENGTH_SHORT).show()
             }
 
         }
