@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
 import com.freddy.silhouette.utils.DensityUtil
+import android.widget.Toast
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.alvino.online.education.app.exercise.databinding.ActivityTestQuestionBinding
 import com.alvino.online.education.app.framework.ext.toColorSpan
@@ -29,6 +31,14 @@ class TestQuestionIntroductionActivity : BaseVbVmActivity<ActivityTestQuestionBi
      * When the extra is missing this is 0, and the request is still sent with 0.
      */
     private val exercisesId by lazy { intent.getLongExtra("exercisesId", 0) }
+
+    private var loadingPopup: BasePopupView? = null
+
+    override fun onResume() {
+        super.onResume()
+        loadingPopup?.dismiss()
+        loadingPopup = null
+    }
 
     override fun getViewModel(): ExerciseViewModel {
         return getViewModelByClass(ExerciseViewModel::class.java)
@@ -85,7 +95,7 @@ class TestQuestionIntroductionActivity : BaseVbVmActivity<ActivityTestQuestionBi
                     // before then. It uses the exercisesId from the response, not the one from the
                     // intent.
                     mBinding.btnTodo.setOnClickListener { _ ->
-                        XPopup.Builder(this@TestQuestionIntroductionActivity)
+                        loadingPopup = XPopup.Builder(this@TestQuestionIntroductionActivity)
                             .isDestroyOnDismiss(true)
                             .asLoading(
                                 null,
@@ -97,6 +107,7 @@ class TestQuestionIntroductionActivity : BaseVbVmActivity<ActivityTestQuestionBi
                 }
             } catch (e: Exception) {
                 // request or parsing failed; the page stays unfilled
+                Toast.makeText(this@TestQuestionIntroductionActivity, "加载失败", Toast.LENGTH_SHORT).show()
             }
         }
     }
