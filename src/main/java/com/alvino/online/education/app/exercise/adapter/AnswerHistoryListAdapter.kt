@@ -87,6 +87,8 @@ class AnswerHistoryListAdapter : BaseQuickAdapter<JSONObject, QuickViewHolder>(a
                 if (isMarking == 0 || isMarking == 2) {
                     holder.binding.useScore.visible()
 
+                } else {
+                    holder.binding.useScore.gone()
                 }
             } else {
                 holder.binding.useScore.gone()
