@@ -67,7 +67,7 @@ class CorrectAnswerAdapter(val isChoice: Boolean) : BaseSingleItemAdapter<Questi
             // correct answer. For example, {"A":"B","C":"D"} shows "B,D".
             val resultMap = JSON.parseObject(item?.answer, MutableMap::class.java)
                 // An empty object leaves tvCorrectAnswer unchanged.
-                if (resultMap.isNotEmpty()) {
+                if (!resultMap.isNullOrEmpty()) {
                     val content = StringBuilder()
                     for ((index, v) in resultMap.values.withIndex()) {
                         content.append(v)
