@@ -28,11 +28,14 @@ class DoingAdapter(private val viewAnswer: Boolean) : BaseQuickAdapter<QuestionE
         )
     }
 
-    class VH(val viewBinding: ItemDoingAnswerBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class VH(val viewBinding: ItemDoingAnswerBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        var watcher: TextWatcher? = null
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: QuestionEntity?) {
         val viewBinding = holder.viewBinding
         viewBinding.content.isEnabled = !viewAnswer
+        holder.watcher?.let { viewBinding.content.removeTextChangedListener(it) }
         /**
          * A null userAnswer shows as empty text.
          */
@@ -43,7 +46,7 @@ class DoingAdapter(private val viewAnswer: Boolean) : BaseQuickAdapter<QuestionE
          * Each edit is written back to item.userAnswer, so the typed answer lives on the entity
          * rather than only in the view.
          */
-        viewBinding.content.addTextChangedListener(object :TextWatcher{
+        val watcher = object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -56,7 +59,9 @@ class DoingAdapter(private val viewAnswer: Boolean) : BaseQuickAdapter<QuestionE
 
             }
 
-        })
+        }
+        viewBinding.content.addTextChangedListener(watcher)
+        holder.watcher = watcher
 
         /**
          * questionType 3, 4 and 5 get specific labels. Anything else, null included, gets the
