@@ -154,9 +154,9 @@ public class AnswerPageAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // The default returns POSITION_UNCHANGED, so after setData the pager keeps the pages it
-        // already holds instead of rebuilding them.
-        return super.getItemPosition(object);
+        // Pages whose view is no longer cached, as after setData, are rebuilt; cached ones are
+        // kept.
+        return views.containsValue(object) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 
     @Nullable
