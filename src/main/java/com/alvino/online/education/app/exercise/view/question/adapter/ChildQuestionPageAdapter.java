@@ -116,8 +116,8 @@ public class ChildQuestionPageAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // The default returns POSITION_UNCHANGED, so notifyDataSetChanged does not rebuild pages
-        // already held.
-        return super.getItemPosition(object);
+        // Pages no longer held in the view cache (dropped by setData) are rebuilt on
+        // notifyDataSetChanged; cached pages stay as they are.
+        return views.containsValue(object) ? super.getItemPosition(object) : POSITION_NONE;
     }
 }
