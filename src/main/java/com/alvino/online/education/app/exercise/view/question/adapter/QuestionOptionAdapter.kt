@@ -161,6 +161,10 @@ class QuestionOptionAdapter :
                     setItemLineColor(viewBinding, "#E6E6E9")
                     setItemTextColor(viewBinding, "#595959")
                 }
+            } else {
+                setItemBgColor(viewBinding, R.drawable.shape_exam_normal_bg_radius6)
+                setItemLineColor(viewBinding, "#E6E6E9")
+                setItemTextColor(viewBinding, "#595959")
             }
         }
 
@@ -214,7 +218,10 @@ class QuestionOptionAdapter :
                     setItemTextColor(viewBinding, "#595959")
                 }
             } else {
-                StrUtil.SimilarDegree(userAnswer, temp[0])
+                setItemBgColor(viewBinding, R.drawable.shape_exam_normal_bg_radius6)
+                setItemLineColor(viewBinding, "#E6E6E9")
+                setItemTextColor(viewBinding, "#595959")
+                if (temp.isNotEmpty()) StrUtil.SimilarDegree(userAnswer, temp[0])
             }
         }
 
@@ -349,7 +356,7 @@ class QuestionOptionAdapter :
                     setItemTextColor(viewBinding, "#595959")
                 }
             } else {
-                StrUtil.SimilarDegree(userAnswer, serverAnswer[0])
+                if (serverAnswer.isNotEmpty()) StrUtil.SimilarDegree(userAnswer, serverAnswer[0])
             }
         }
 
