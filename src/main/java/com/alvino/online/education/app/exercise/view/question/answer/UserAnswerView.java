@@ -87,7 +87,9 @@ public class UserAnswerView extends BaseAnswerView {
                         answerBuilder.append(",");
                     }
                     // Drops the trailing comma left by the loop.
-                    answerBuilder.deleteCharAt(answerBuilder.length() - 1);
+                    if (answerBuilder.length() > 0) {
+                        answerBuilder.deleteCharAt(answerBuilder.length() - 1);
+                    }
                     correctAnswer.setText(answerBuilder);
                 }
 
@@ -121,6 +123,7 @@ public class UserAnswerView extends BaseAnswerView {
                             .setImage(path)
                             .start();
                 });
+                mData.clear();
                 if (!TextUtils.isEmpty(questionImages)) {
                     // questionImages is comma-separated, e.g. "a.jpg,b.jpg" gives two items. Empty
                     // or missing adds nothing.
