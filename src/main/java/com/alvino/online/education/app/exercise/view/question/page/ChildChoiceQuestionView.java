@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alvino.online.education.app.exercise.R;
 import com.alvino.online.education.app.exercise.view.question.QuestionOptionsView;
@@ -62,10 +63,11 @@ public class ChildChoiceQuestionView extends BaseChildQuestionView {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Any exception, such as a missing questionStem or questionOption, silently stops
+                // Any exception, such as a missing questionOption, silently stops
                 // the rest, leaving later views unfilled.
                 try {
-                    List<String> questionStem = data.getJSONArray("questionStem").toJavaList(String.class);
+                    JSONArray stemArray = data.getJSONArray("questionStem");
+                    List<String> questionStem = stemArray == null ? null : stemArray.toJavaList(String.class);
                     // An empty stem hides the whole title group.
                     if (questionStem != null && !questionStem.isEmpty()) {
                         stemView.setText(questionStem);
