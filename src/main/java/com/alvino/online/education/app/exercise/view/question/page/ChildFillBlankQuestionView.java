@@ -2,6 +2,7 @@ package com.alvino.online.education.app.exercise.view.question.page;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.alvino.online.education.app.exercise.AnswerPageActivity;
@@ -68,9 +70,10 @@ public class ChildFillBlankQuestionView extends BaseChildQuestionView {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                // A failure anywhere, e.g. a missing questionStem, silently skips the rest.
+                // A failure while filling the sub-views is logged; the visibility state is still applied.
                 try {
-                    List<String> questionStem = data.getJSONArray("questionStem").toJavaList(String.class);
+                    JSONArray stemArray = data.getJSONArray("questionStem");
+                    List<String> questionStem = stemArray == null ? null : stemArray.toJavaList(String.class);
                     // Unlike the choice page, an empty stem leaves stemView as it was instead of
                     // hiding anything.
                     if (questionStem != null && questionStem.size() > 0) {
@@ -80,13 +83,14 @@ public class ChildFillBlankQuestionView extends BaseChildQuestionView {
                     userAnswerView.setData(data);
                     analysisView.setData(data);
                     answerView.setData(data);
-                    // Types 3 and 4 show the answer and analysis and hide the stem group; other
-                    // types do the reverse.
-                    int answerType = data.getIntValue("answerType");
-                    boolean show = answerType == 3 || answerType == 4;
-                    showAnalysis(show);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("ChildFillBlankQuestion", "setData failed", e);
                 }
+                // Types 3 and 4 show the answer and analysis and hide the stem group; other
+                // types do the reverse.
+                int answerType = data.getIntValue("answerType");
+                boolean show = answerType == 3 || answerType == 4;
+                showAnalysis(show);
             }
         }, 50);
     }
