@@ -75,7 +75,7 @@ public class ChildQandaQuestionsView extends BaseChildQuestionView {
             @Override
             public void run() {
                 try {
-                    List<String> questionStem = data.getJSONArray("questionStem").toJavaList(String.class);
+                    List<String> questionStem = data.getJSONArray("questionStem") == null ? null : data.getJSONArray("questionStem").toJavaList(String.class);
                     // With no stem entries the stem view keeps whatever visibility the layout
                     // gives it.
                     if (questionStem != null && !questionStem.isEmpty()) {
