@@ -202,6 +202,9 @@ public class FillBlankView extends AppCompatTextView {
                 int len = range.end - range.start;
                 int dif = answerRange.end - ar.end;
                 AnswerRange range1 = new AnswerRange(range.start + dif, range.start + dif + len);
+                range1.type = range.type;
+                range1.index = range.index;
+                range1.url = range.url;
                 answerRangeList.set(i, range1);
             }
         }
