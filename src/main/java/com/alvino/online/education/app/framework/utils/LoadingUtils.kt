@@ -33,7 +33,7 @@ class LoadingUtils(private val mContext: Context){
 
     fun dismissLoading(){
         if(mContext is Activity){
-            if(mContext.isFinishing()){return}
+            if(mContext.isFinishing() && loadView?.isShowing != true){return}
         }
 
         if(loadView?.isShowing==true){
