@@ -177,11 +177,17 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
                     finish()
                 } else {
                     TipsToast.showTips(data.msg)
+                    loginHelper.authHelper()?.quitLoginPage()
+                    LoginServiceProvider.login(this@OneKeyLoginActivity)
+                    finish()
                 }
             } catch (e: Exception) {
 
                 Log.e("asdasdasdasda", "" + e.message)
                 dialogUtils.dismissLoading()
+                loginHelper.authHelper()?.quitLoginPage()
+                LoginServiceProvider.login(this@OneKeyLoginActivity)
+                finish()
 
             }
         }
@@ -196,11 +202,16 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
         val mutableLiveData: MutableLiveData<String> =
             MutableLiveData<String>()
         scopeNetLife {
-            val o = Get<String?>(ApiUserInterface.checkBind) {
-                wxOpenId?.let { param("wxOpenId", it) }
-                qqOpenId?.let { param("qqOpenId", it) }
+            val o = try {
+                Get<String?>(ApiUserInterface.checkBind) {
+                    wxOpenId?.let { param("wxOpenId", it) }
+                    qqOpenId?.let { param("qqOpenId", it) }
 
-            }.await()
+                }.await()
+            } catch (e: Exception) {
+                mutableLiveData.postValue(null)
+                throw e
+            }
             mutableLiveData.postValue(o)
         }
         return mutableLiveData
@@ -221,7 +232,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
         val mutableLiveData: MutableLiveData<LoginResponse> =
             MutableLiveData<LoginResponse>()
         scopeNetLife {
-            val o = Post<String>(ApiUserInterface.smsLogin) {
+            val o = runCatching { Post<String>(ApiUserInterface.smsLogin) {
                 json(
                     JSON.toJSONString(
                         HashMap<String, String?>().also {
@@ -240,7 +251,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
                         }
                     )
                 )
-            }.await()
+            }.await() }.onFailure { mutableLiveData.postValue(null) }.getOrThrow()
 
             val parseObject = JSON.parseObject(o, JSONObject::class.java)
             val code: Int = parseObject.getIntValue("code")
