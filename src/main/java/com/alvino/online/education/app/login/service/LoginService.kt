@@ -15,6 +15,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.system.router.ILoginService
 import com.alvino.online.education.app.system.router.provider.UserServiceProvider
 import com.tencent.mmkv.MMKV
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginService : ILoginService {
     companion object {
@@ -47,11 +48,16 @@ class LoginService : ILoginService {
         // cleared and the observer is not called.
         lifecycleOwner.scopeNetLife {
             //远程注销
-            val apiResponse = Get<String>(ApiUserInterface.logout) { param("userId", userId) }.await()
-            Log.e("mdy-okhttp", apiResponse)
+            try {
+                val apiResponse = Get<String>(ApiUserInterface.logout) { param("userId", userId) }.await()
+                Log.e("mdy-okhttp", apiResponse)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("mdy-okhttp", "logout request failed", e)
+            }
 
-            // The session is cleared only after the remote call returns. An exception from await
-            // skips the clearing and the callback.
+            // The session is cleared after the remote call finishes, whether it succeeds or fails.
             MMKV.defaultMMKV().remove("userInfo")
             MMKV.defaultMMKV().remove("token")
 
