@@ -110,7 +110,7 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
         getAdvertDetail()
         // The cid is uploaded at most once per activity instance. isUploadCid is set only after
         // the request succeeds, so a failed upload is retried on the next onResume.
-        if (!isUploadCid) {
+        if (!isUploadCid && MMKVHelper.isLogin()) {
             val cid = PushManager.getInstance().getClientid(this)
             if (!TextUtils.isEmpty(cid)) {
                 getCid(cid)
@@ -134,9 +134,9 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
                     val dataDetail = jsonObject.getJSONObject("data")
                     if (dataDetail != null) {
                         val type = dataDetail.getIntValue("type")
-                        val title = dataDetail.getString("title")
+                        val title = dataDetail.getString("title") ?: ""
                         val path = dataDetail.getString("adImage")
-                        val serverUrl = dataDetail.getString("serverUrl")
+                        val serverUrl = dataDetail.getString("serverUrl") ?: ""
                         val detail = dataDetail.getString("detail")
                         if (path != null) {
                             // The dedup key is title + serverUrl + adImage + type, concatenated in
