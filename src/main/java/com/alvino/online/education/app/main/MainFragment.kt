@@ -38,17 +38,17 @@ class MainFragment : BaseVbVmFragment<FragmentMainBinding, UserViewModel> () {
      */
     private val mIconUnselectIds = intArrayOf(
         R.drawable.icon_nav_host_unchecked,
-        R.drawable.icon_nav_exercise_unchecked,
-        R.drawable.icon_nav_word_unchecked,
         R.drawable.icon_nav_learn_unchecked,
-        R.drawable.icon_nav_mine_unchecked
+        R.drawable.icon_nav_exercise_unchecked,
+        R.drawable.icon_nav_mine_unchecked,
+        R.drawable.icon_nav_word_unchecked
     )
     private val mIconSelectIds = intArrayOf(
         R.drawable.icon_nav_host,
-        R.drawable.icon_nav_exercise,
-        R.drawable.icon_nav_word,
         R.drawable.icon_nav_learn,
-        R.drawable.icon_nav_mine
+        R.drawable.icon_nav_exercise,
+        R.drawable.icon_nav_mine,
+        R.drawable.icon_nav_word
     )
     private val mTabEntities = ArrayList<CustomTabEntity>()
     /**
