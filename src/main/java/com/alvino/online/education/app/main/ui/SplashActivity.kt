@@ -15,14 +15,22 @@ import com.alvino.online.education.app.system.model.UMGlobalConfig
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : Activity() {
+    private val splashScope = CoroutineScope(Dispatchers.Main)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        countdown(2L, CoroutineScope(Dispatchers.Main))
+        countdown(2L, splashScope)
+    }
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        super.onDestroy()
     }
 
     /**
