@@ -384,6 +384,7 @@ class ExerciseFragment : BaseVbVmFragment<FragmentExerciseBinding, ExerciseViewM
     }
 
     fun updateSelected(position: Int) {
+        tabData.clear()
         for (i in preferenceData.withIndex()) {
             i.value.position = i.index
             i.value.isSelect = i.index == position
