@@ -189,7 +189,9 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
             mBinding.childDataView.gone()
         }
         mBinding.tabLayout.notifyDataSetChanged()
-        mBinding.exerciseVp.offscreenPageLimit = preferenceData.size
+        if (preferenceData.isNotEmpty()) {
+            mBinding.exerciseVp.offscreenPageLimit = preferenceData.size
+        }
         // The first tab is selected 100 ms later rather than right away.
         postDelayed({
             mBinding.tabLayout.selectTab(0)
@@ -201,6 +203,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
     fun updateSelected(position: Int) {
         // Sets each item's position to its index and leaves exactly one item selected, the one at
         // position. Non-null classifyName values are appended to tabData.
+        tabData.clear()
         preferenceData.forEachIndexed { index, preferenceDataItem ->
             preferenceDataItem.position = index
             preferenceDataItem.isSelect = position == index
@@ -316,6 +319,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
                 }
 
             } catch (e: Exception) {
+                dialogUtils.dismissLoading()
                 TipsToast.showTips(e.message)
             }
         }
