@@ -381,7 +381,6 @@ class HomeItemFragment : BaseVbVmFragment<FragmentHomeItemBinding, HomeViewModel
             .build()
             .addAfterAdapter(bannerAdapter)
             .addAfterAdapter(homeEntryAdapter)
-            .addAfterAdapter(homeEntryAdapter)
             .addAfterAdapter(noticeAdapter)
             .addAfterAdapter(liveAdapter)
             .addAfterAdapter(hotCourseAdapter)
