@@ -23,13 +23,6 @@ import com.alvino.online.education.app.system.widget.decoration.GridItemDecorati
 class HomeEntryAdapter(callback: ((Int) -> Unit)?) :
     BaseQuickAdapter<CommonDto<JSONObject>, QuickViewHolder>() {
     private var mCallback: ((Int) -> Unit)? = callback
-    /**
-     * One instance is shared by every entry row created below, so all rows show the list from the
-     * latest bind.
-     */
-    private val entryAdapter: HomeEntryItemAdapter by lazy {
-        HomeEntryItemAdapter()
-    }
 
     override fun onCreateViewHolder(
         context: Context,
@@ -43,7 +36,7 @@ class HomeEntryAdapter(callback: ((Int) -> Unit)?) :
             // The decoration is added only when the holder is created, so rebinding never stacks
             // decorations.
             binding.entryRecycler.addItemDecoration(GridItemDecoration(1))
-            binding.entryRecycler.adapter = entryAdapter
+            binding.entryRecycler.adapter = HomeEntryItemAdapter()
             VH(binding)
         }
     }
@@ -59,7 +52,8 @@ class HomeEntryAdapter(callback: ((Int) -> Unit)?) :
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CommonDto<JSONObject>?) {
         item ?: return
-        // The listener is replaced on every bind and reads from the shared entryAdapter.
+        val entryAdapter = (holder as? VH)?.viewBinding?.entryRecycler?.adapter as? HomeEntryItemAdapter ?: return
+        // The listener is replaced on every bind and reads from this row's own entryAdapter.
         entryAdapter.setOnItemClickListener { adapter, view, childPosition ->
             val itemData = entryAdapter.getItem(childPosition) ?: return@setOnItemClickListener
             val serverUrl = itemData.getString("serverUrl")
