@@ -132,6 +132,7 @@ class HotCourseAdapter(private var categoryName: String?, private val type: Long
                             viewBinding.activityLayout.isVisible = activityType == 1 || activityType == 2
                             viewBinding.timeLayout.isVisible = activityType == 2
                             viewBinding.groupLayout.isVisible = activityType == 1
+                            viewBinding.normalLayout.isVisible = activityType != 1 && activityType != 2
                             viewBinding.activitySymbol.text = if (activityType == 1) "团" else "秒"
                             viewBinding.activityYuanPrice.text = item.getString("classifyMoney").toString()
                             if (activityType == 1) {
@@ -215,7 +216,7 @@ class HotCourseAdapter(private var categoryName: String?, private val type: Long
                             }
                         }
 
-                        if (activityType == 0) {
+                        if (activityType != 1 && activityType != 2) {
                             //普通价格
                             if ("0" == item.getString("isCharge")) {
                                 viewBinding.coursePrice.text ="免费"
