@@ -23,8 +23,8 @@ class PreferenceAdapter :
     }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: PreferenceItem?) {
-        // Any other id, or a null item, leaves ivLogo untouched. A recycled row therefore keeps
-        // the image it had.
+        // Any other id, or a null item, loads dictoryImage into ivLogo. A recycled row therefore
+        // does not keep the image it had.
         if(item?.id == -1L){
             Glide.with(context)
                 .load(R.mipmap.ic_home_all)
@@ -41,6 +41,8 @@ class PreferenceAdapter :
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
                 .into(holder.viewBinding.ivLogo)
+        }else{
+            Glide.with(context).load(item?.dictoryImage).into(holder.viewBinding.ivLogo)
         }
         // A null item sets the title to null, which shows empty text.
         holder.viewBinding.tvTitle.text = item?.classifyName
