@@ -47,13 +47,17 @@ class MyCourseAdapter() : BaseQuickAdapter<JSONObject, RecyclerView.ViewHolder>(
             viewBinding.chapteSectionNumTxt.text = chapteSectionNumStr.toColorSpan(1..(chapteSectionNumStr.length - 2), Color.parseColor("#121011"))
             viewBinding.progressStart.text = studyNum.toString()
             viewBinding.progressEnd.text = "/" + chapteSectionNum.toString()
-            // The start-date line is written only when both start and end times are non-empty.
+            // The start-date line is written only when both start and end times are non-empty,
+            // and cleared otherwise.
             if (!TextUtils.isEmpty(classifyStartTime) && !TextUtils.isEmpty(classifyEndTime)) {
                 val classifyStartTimeStr = "开课时间：" + DateUtil.formatStringDate(classifyStartTime, "yyyy.MM.dd")
                 viewBinding.classifyStartTimeTxt.text = classifyStartTimeStr.toColorSpan(5..classifyStartTimeStr.length, Color.parseColor("#121011"))
+            } else {
+                viewBinding.classifyStartTimeTxt.text = ""
             }
             // "0" marks long-term validity. Any other non-null value is read as a "yyyy-MM-dd
-            // HH:mm:ss" expiry. A null validityPeriod leaves the text untouched.
+            // HH:mm:ss" expiry. A null validityPeriod leaves the text empty.
+            viewBinding.validityPeriodTxt.text = ""
             if ("0" == item.getString("validityPeriod")) {//判断有效期是否为长期
                 val validityPeriodStr = "有效期：长期有效"
                 viewBinding.validityPeriodTxt.text = validityPeriodStr.toColorSpan(4..8, Color.parseColor("#121011"))
@@ -81,10 +85,10 @@ class MyCourseAdapter() : BaseQuickAdapter<JSONObject, RecyclerView.ViewHolder>(
                                 "有效期：已失效"
                             }
                         }
-                        // The highlight range is counted back from the end so it covers the number
-                        // and 天 whatever its width. For example, "有效期：30天" has length 7, giving
-                        // 3..7.
-                        viewBinding.validityPeriodTxt.text = validityTime.toColorSpan((validityTime.length - 4)..validityTime.length, Color.parseColor("#121011"))
+                        // The highlight range starts right after the 4-character label so it covers
+                        // the number and 天 whatever its width. For example, "有效期：30天" has
+                        // length 7, giving 4..7.
+                        viewBinding.validityPeriodTxt.text = validityTime.toColorSpan(4..validityTime.length, Color.parseColor("#121011"))
                     }
 
                 }
