@@ -47,10 +47,12 @@ open class MyCourseBannerAdapter : BannerAdapter<JSONObject, RecyclerView.ViewHo
                     vh.viewBinding.activityImage.setImageLevel(0)
                 }
             }
-            // Only the hour and minute of startTime are shown, and the text is written only when
-            // startTime is non-empty.
+            // Only the hour and minute of startTime are shown, and the text is cleared when
+            // startTime is empty.
             if (!TextUtils.isEmpty(startTime)){
                 vh.viewBinding.startTime.text = DateUtil.formatStringDate(startTime,"HH:mm")
+            } else {
+                vh.viewBinding.startTime.text = ""
             }
         }
     }
