@@ -204,6 +204,9 @@ class MineFragment : BaseVbVmFragment<FragmentMineBinding, UserViewModel>(), OnR
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+                dialogUtils.dismissLoading()
             }
         }
     }
