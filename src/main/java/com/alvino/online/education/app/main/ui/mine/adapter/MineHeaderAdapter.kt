@@ -46,6 +46,7 @@ class MineHeaderAdapter : BaseQuickAdapter<UserInfoResponse, MineHeaderAdapter.V
         // Logged-out users see the default image and a fixed name.
         if (!MMKVHelper.isLogin()) {
             holder.viewBinding.userName.text = "未登录"
+            holder.viewBinding.brief.text = "道阻且长，行则将至，行而不辍，未来可期。"
             with(context) {
                 Glide.with(this)
                     .load(R.mipmap.ic_default_bg_zf)
