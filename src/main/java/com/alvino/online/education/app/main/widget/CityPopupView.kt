@@ -63,7 +63,7 @@ class CityPopupView(context: Context) : PartShadowPopupView(context) {
     fun submitList(list: List<JSONObject>) {
         data.clear()
         data.addAll(list)
-        cityAdapter.submitList(data)
+        cityAdapter.submitList(data.toList())
     }
 
     fun notifyDataChanged() {
