@@ -107,7 +107,7 @@ class GroupOrderListAdapter : BaseQuickAdapter<JSONObject, GroupOrderListAdapter
             range = IntRange(0, 1),
             color = ContextCompat.getColor(holder.itemView.context, R.color.color_fb601b)
         )
-        val list = item.getJSONArray("teacherListResponses").toJavaList(JSONObject::class.java) ?: listOf()
+        val list = item.getJSONArray("teacherListResponses")?.toJavaList(JSONObject::class.java) ?: listOf()
         viewBinding.tvName.text = item.getString("productName")
         viewBinding.tvOrderNo.text = "订单编号：" + item.getString("orderNum")
         var startTime = ""
