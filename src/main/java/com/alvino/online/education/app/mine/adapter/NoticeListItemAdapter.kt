@@ -40,7 +40,7 @@ class NoticeListItemAdapter : BaseQuickAdapter<JSONObject, NoticeListItemAdapter
         holder.binding.title.text = data.getString("newsTitle")
         // publishTime is reformatted through DateUtil with the given pattern before display.
         holder.binding.dateTime.text =
-            DateUtil.formatStringDate(data.getString("publishTime"), "YYYY-MM-dd")
+            DateUtil.formatStringDate(data.getString("publishTime"), "yyyy-MM-dd")
 
     }
 }
