@@ -124,6 +124,8 @@ class OrderListAdapter : BaseQuickAdapter<JSONObject, RecyclerView.ViewHolder>()
                             viewBinding.validityPeriodTxt.text = "有效期：" + days + "天"
                         }
                     }
+                } else {
+                    viewBinding.validityPeriodTxt.text = "有效期：长期有效"
                 }
             }
             var courserTotal = ""
