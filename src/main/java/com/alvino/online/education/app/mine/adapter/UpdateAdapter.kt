@@ -23,9 +23,9 @@ class UpdateAdapter : BaseQuickAdapter<VersionEntity, UpdateAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: VersionEntity?) {
         item ?: return
         val appVersionCode = AppManager.getAppVersionCode(context)
-        // Shown only on the first row when versionNum is at least the installed code, e.g.
-        // installed 12 and row 0 at 12 shows it. A null versionNum throws here.
-        if (item.versionNum!! >= appVersionCode && position == 0) {
+        // Shown only on the first row when versionNum is above the installed code, e.g.
+        // installed 12 and row 0 at 13 shows it. A null versionNum throws here.
+        if (item.versionNum!! > appVersionCode && position == 0) {
             holder.viewBinding.btnUpdate.visibility = View.VISIBLE
         } else {
             holder.viewBinding.btnUpdate.visibility = View.GONE
