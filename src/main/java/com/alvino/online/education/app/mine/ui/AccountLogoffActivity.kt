@@ -91,6 +91,7 @@ class AccountLogoffActivity : BaseVbVmActivity<ActivityAccountLogoffBinding, Use
                             }
                         }
                     } catch (e: Exception) {
+                        dialogUtils.dismissLoading()
                         showToast("退出失败")
                     }
                 }
