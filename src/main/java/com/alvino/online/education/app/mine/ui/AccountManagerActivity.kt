@@ -92,6 +92,7 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
                             param("thirdAccountNumber", openid)
                         }.await()
                     } catch (e: Exception) {
+                        dialogUtils.dismissLoading()
                         showToast("绑定失败")
                         return@scopeNetLife
                     }
@@ -116,10 +117,12 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
             }
 
             override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
+                dialogUtils.dismissLoading()
                 TipsToast.showTips(t?.message.toString())
             }
 
             override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
+                dialogUtils.dismissLoading()
                 TipsToast.showTips("已取消")
             }
         })
@@ -140,21 +143,26 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
                     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
                         try {
                             mViewModel.scopeNetLife {
-                                val response = Get<String>(ApiCommonInterface.userBindAndUntie) {
-                                    param("userId", MMKVHelper.getUserId())
-                                    param("type", item.type.toString())
-                                    // This uses the same endpoint as bind and differs only in the
-                                    // account number it sends.
-                                    param("thirdAccountNumber", "")
-                                }.await()
-                                dialogUtils.dismissLoading()
-                                if (JSON.parseObject(response).getIntValue("code") == 200) {
-                                    TipsToast.showTips("解绑成功")
-                                    // Status 1 puts the row back into the unbound state, so the
-                                    // next tap binds again.
-                                    item.status = 1
-                                    accountManagerAdapter.notifyItemChanged(position)
-                                } else {
+                                try {
+                                    val response = Get<String>(ApiCommonInterface.userBindAndUntie) {
+                                        param("userId", MMKVHelper.getUserId())
+                                        param("type", item.type.toString())
+                                        // This uses the same endpoint as bind and differs only in the
+                                        // account number it sends.
+                                        param("thirdAccountNumber", "")
+                                    }.await()
+                                    dialogUtils.dismissLoading()
+                                    if (JSON.parseObject(response).getIntValue("code") == 200) {
+                                        TipsToast.showTips("解绑成功")
+                                        // Status 1 puts the row back into the unbound state, so the
+                                        // next tap binds again.
+                                        item.status = 1
+                                        accountManagerAdapter.notifyItemChanged(position)
+                                    } else {
+                                        showToast("解绑失败")
+                                    }
+                                } catch (e: Exception) {
+                                    dialogUtils.dismissLoading()
                                     showToast("解绑失败")
                                 }
                             }
@@ -168,6 +176,7 @@ class AccountManagerActivity : BaseVbVmActivity<ActivityAccountManagerBinding, U
                     }
 
                     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
+                        dialogUtils.dismissLoading()
                     }
                 })
             }, null, false).show()
