@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.scopeNetLife
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -103,7 +104,8 @@ class AddressListActivity  : BaseVbVmActivity<ActivityAddressBinding, AddressVie
                     addressAdapter.submitList(data)
                 }
             }catch (e:Exception){
-
+                mBinding.refreshLayout.finishRefresh()
+                Toast.makeText(this@AddressListActivity, "加载失败", Toast.LENGTH_SHORT).show()
             }
         }
 
