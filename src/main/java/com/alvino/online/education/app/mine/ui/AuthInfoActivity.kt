@@ -57,7 +57,15 @@ class AuthInfoActivity : BaseVbVmActivity<ActivityAuthInfoBinding, UserViewModel
             val destPhone = mBinding.userPhone.text.toString()
             val data = mViewModel.sendMsg(destPhone)
             data.observe(this){
-                TipsToast.showTips("获取成功")
+                try {
+                    val respObj = JSON.parseObject(it)
+                    if (respObj.getIntValue("code") == 200) {
+                        TipsToast.showTips("获取成功")
+                    } else {
+                        TipsToast.showTips(respObj.getString("msg"))
+                    }
+                } catch (e: Exception) {
+                }
             }
         }
         mBinding.bankType.setOnClickListener {
@@ -236,6 +244,11 @@ class AuthInfoActivity : BaseVbVmActivity<ActivityAuthInfoBinding, UserViewModel
             } catch (e: Exception) {
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     override fun initData() {
