@@ -74,6 +74,7 @@ class BindPhoneActivity : BaseVbVmActivity<ActivityPhoneBindBinding, UserViewMod
                         TipsToast.showTips("获取失败")
                         // Calling onFinish directly puts back the resend label, colour and
                         // clickability when the server reports failure.
+                        countDownTimer.cancel()
                         countDownTimer.onFinish()
                     }
                 } catch (e: Exception){}
@@ -103,8 +104,12 @@ class BindPhoneActivity : BaseVbVmActivity<ActivityPhoneBindBinding, UserViewMod
                         MMKVHelper.logout()
                         MainServiceProvider.toMain(this@BindPhoneActivity,4,true);
                         finish()
+                    } else {
+                        TipsToast.showTips("更换失败")
                     }
-                } catch (e: Exception){}
+                } catch (e: Exception){
+                    TipsToast.showTips("更换失败")
+                }
             }
         }
     }
@@ -112,6 +117,11 @@ class BindPhoneActivity : BaseVbVmActivity<ActivityPhoneBindBinding, UserViewMod
     override fun initData() {
         super.initData()
         mBinding.userPhone.setText(MMKVHelper.getLoginPhone())
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
 
