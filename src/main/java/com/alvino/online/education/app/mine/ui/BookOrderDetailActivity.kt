@@ -133,6 +133,7 @@ class BookOrderDetailActivity : BaseVbVmActivity<ActivityBookOrderDetailBinding,
                                 0..1,
                                 ContextCompat.getColor(this@BookOrderDetailActivity, R.color.color_fb601b)
                             ).toSizeSpan(0..1, 0.75f)
+                            countDownTimer?.cancel()
                             val interruptTime = orderEntity?.getString("overdueTime")
                             // count down until the order's overdue time
                             if (interruptTime != null) {
@@ -230,5 +231,10 @@ class BookOrderDetailActivity : BaseVbVmActivity<ActivityBookOrderDetailBinding,
             // courseId stays 0 until a detail response has been bound.
             CourseServiceProvider.toMyCourse(this,courseId)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }
