@@ -4,6 +4,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.luck.picture.lib.utils.DensityUtil
@@ -65,7 +66,7 @@ class CommonWebActivity : BaseVbVmActivity<ActivityAboutUsBinding, AppViewModel>
         mBinding.lableContent.settings?.blockNetworkImage = false
         mBinding.lableContent.settings?.javaScriptEnabled = true
         mBinding.lableContent.settings?.blockNetworkImage = false
-        mBinding.lableContent.settings?.mixedContentMode = 0
+        mBinding.lableContent.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         // Without a url extra, nothing is loaded.
         url?.let {
             mBinding.lableContent.loadUrl(it)
