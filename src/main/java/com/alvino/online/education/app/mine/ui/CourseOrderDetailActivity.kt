@@ -134,7 +134,7 @@ class CourseOrderDetailActivity : BaseVbVmActivity<ActivityCourseOrderDetailBind
                             groupOrderUserAdapter.submitList(teamGroupResponseList)
 
                             // Teachers are loaded only for group-buy classes.
-                            val teacherList = entity.getJSONArray("teacherListResponses").toJavaList(JSONObject::class.java) ?: arrayListOf()
+                            val teacherList = entity.getJSONArray("teacherListResponses")?.toJavaList(JSONObject::class.java) ?: arrayListOf()
                             orderUserAdapter.submitList(teacherList)
                         }
                         if (classType == 2) { //公益班
@@ -216,6 +216,7 @@ class CourseOrderDetailActivity : BaseVbVmActivity<ActivityCourseOrderDetailBind
                                 // The timer counts down the remaining time in one-second ticks.
                                 // Each tick reformats the whole remaining time from
                                 // millisUntilFinished.
+                                countDownTimer?.cancel()
                                 countDownTimer = object : CountDownTimer(time, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         var conversion = DateUtil.conversion((millisUntilFinished / 1000).toInt())
@@ -339,5 +340,11 @@ class CourseOrderDetailActivity : BaseVbVmActivity<ActivityCourseOrderDetailBind
         mBinding.emptyView.setDataView(mBinding.dataGroup)
         mBinding.emptyView.setTryLoadListener { getOrderDetail() }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
