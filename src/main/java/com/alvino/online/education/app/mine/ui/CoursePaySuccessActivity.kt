@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import java.util.Locale
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.Get
@@ -177,7 +178,7 @@ class CoursePaySuccessActivity : BaseVbVmActivity<ActivityCoursePayResultBinding
                         Color.parseColor("#FDEFE3")
                     )
                     //计算优惠金额：实际售卖价-支付金额
-                    val disPrice = "优惠：¥" + (actualPrice - payMoney)
+                    val disPrice = "优惠：¥" + String.format(Locale.US, "%.2f", actualPrice - payMoney)
                     // Colours the last four characters of the discount string. A missing
                     // "actualMoney" or "payMoney" reads as 0.0 through getDoubleValue.
                     mBinding.yhPrice.text = disPrice.toColorSpan(
