@@ -149,7 +149,7 @@ class FinancialCenterActivity : BaseVbVmActivity<ActivityFinancialCenterBinding,
                         "本月收入：" + (data.getString("toMonthMoney") ?: "0")
                 }
             } else {
-                TipsToast.showTips("修改失败")
+                TipsToast.showTips("加载失败")
             }
         }
     }
