@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.widget.Toast
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.online.education.app.mine.databinding.ActivityCommandBinding
@@ -45,13 +46,15 @@ class GetYhPassActivity : BaseVbVmActivity<ActivityCommandBinding, UserViewModel
                     val code = jsonObject.getIntValue("code")
                     val data = jsonObject.getString("data")
                     // Only a 200 with non-empty data ends the screen. Any other result leaves it
-                    // open with no message.
+                    // open and shows a short message.
                     if (code == 200 && !TextUtils.isEmpty(data)) {
                         val entity = JSON.parseObject(data, DiscountEntity::class.java)
                         // The caller reads the entity under "discount". The cast throws if
                         // DiscountEntity is not Serializable.
                         setResult(Activity.RESULT_OK, Intent().putExtra("discount", entity as Serializable))
                         finish()
+                    } else {
+                        Toast.makeText(this@GetYhPassActivity, "优惠口令无效", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
