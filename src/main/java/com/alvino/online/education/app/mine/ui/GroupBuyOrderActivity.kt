@@ -47,12 +47,13 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
 
     /**
      * Also the first load, since initData does nothing extra. It runs again on every return to the
-     * foreground, so orders changed on the pay or detail screens are fetched anew with the current
-     * pageNum.
+     * foreground, so orders changed on the pay or detail screens are fetched anew from the first
+     * page.
      */
     override fun onResume() {
         super.onResume()
         mBinding.emptyView.showLoading()
+        pageNum = 1
         loadData()
     }
 
@@ -181,6 +182,7 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
                         // The list is reloaded whenever the observer fires, without checking the
                         // cancel result, so the list shows the server's state either way.
                         mViewModel.orderCancelByOrderId(item.getString("id").toString(),MMKVHelper.getUserId()).observe(this@GroupBuyOrderActivity){
+                            pageNum = 1
                             loadData()
                         }
                     }
@@ -221,8 +223,9 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
     }
 
     fun loadData() {
-        // Any parse or network failure lands in the catch below, which only stops the refresh and
-        // load-more animations and leaves the list and empty view as they were.
+        // Any parse or network failure lands in the catch below, which steps back a raised page
+        // number, stops the refresh and load-more animations and leaves the list and empty view
+        // as they were.
         mViewModel.scopeNetLife {
             try {
                 val responseBody = Get<String>(ApiOrderInterface.getTeamOrderList) {
@@ -236,8 +239,14 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
                 dialogUtils.dismissLoading()
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
-                // An empty page clears the adapter and shows the empty view instead of appending.
+                // An empty first page clears the adapter and shows the empty view; an empty later
+                // page ends load-more and keeps what is shown.
                 if (list.size == 0) {
+                    if (pageNum > 1) {
+                        pageNum--
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        return@scopeNetLife
+                    }
                     mBinding.emptyView.showEmpty()
                     orderListAdapter.submitList(arrayListOf())
                     return@scopeNetLife
@@ -251,10 +260,11 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
                 } else {
                     orderListAdapter.addAll(list)
                 }
-                if (pageNum == totalPage) {
+                if (list.size < pageSize) {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } catch (e: Exception) {
+                if (pageNum > 1) pageNum--
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
