@@ -141,9 +141,11 @@ class MyOrderActivity :
                     view: View,
                     position: Int
                 ) {
-                    // Unlike a row click, the pay button always passes activity type 0, whatever
-                    // activityCourseResponse holds.
+                    // Like a row click, the pay button passes the activity type from
+                    // activityCourseResponse, or 0 when the row has none.
                     val itemData = orderListAdapter.getItem(position) ?: return
+                    val activityType =
+                        itemData.getJSONObject("activityCourseResponse")?.getIntValue("activityType") ?: 0
                     PayModel.toRePayOrder(
                         this@MyOrderActivity,
                         itemData.getLongValue("productId"),
@@ -152,7 +154,7 @@ class MyOrderActivity :
                         itemData.getString("payMoney"),
                         itemData.getIntValue("productType"),
                         itemData.getString("id"),
-                        0
+                        activityType
                     )
                 }
             })
@@ -194,6 +196,7 @@ class MyOrderActivity :
                             MMKVHelper.getUserId()
                         ).observe(this@MyOrderActivity) {
                             dismissLoading()
+                            pageNum = 1
                             loadData()
                         }
                     }
@@ -247,10 +250,15 @@ class MyOrderActivity :
                     // finished, whichever one started it.
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
-                    // An empty page shows the empty state and clears the adapter.
+                    // An empty first page shows the empty state and clears the adapter; an empty
+                    // later page ends load-more and keeps the rows already shown.
                     if (chapterList.size == 0) {
-                        mBinding.emptyView.showEmpty()
-                        orderListAdapter.submitList(ArrayList())
+                        if (pageNum == 1) {
+                            mBinding.emptyView.showEmpty()
+                            orderListAdapter.submitList(ArrayList())
+                        } else {
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        }
                         return@scopeNetLife
                     }
                     mBinding.emptyView.showContent()
@@ -261,20 +269,24 @@ class MyOrderActivity :
                     } else {
                         orderListAdapter.addAll(chapterList)
                     }
-                    // The no-more-data footer is shown only when the page just loaded equals
-                    // totalPage; otherwise load-more stays enabled.
-                    if (pageNum == totalPage) {
+                    // The no-more-data footer is shown only when the page just loaded is short
+                    // of pageSize; otherwise load-more stays enabled.
+                    if (chapterList.size < pageSize) {
                         //已加载完
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
                     //数据请求失败
                     mBinding.emptyView.showNetError()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
+                    if (pageNum > 1) pageNum--
                 }
             } catch (e: Exception) {
                 mBinding.emptyView.showNetError()
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
+                if (pageNum > 1) pageNum--
             }
         }
     }
