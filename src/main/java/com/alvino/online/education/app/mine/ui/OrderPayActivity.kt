@@ -67,8 +67,8 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
     private var SDK_PAY_FLAG = 1
 
     /**
-     * Only applyOrder in toPay() sets this, from the response's data.orderId, and it is passed to
-     * the success screen. rePay() does not update it.
+     * toPay() sets this from the applyOrder response's data.orderId, and rePay() from
+     * params.orderId. It is passed to the success screen.
      */
     private var orderId: Long = 0
 
@@ -267,6 +267,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                     }
                 }
             } catch (e: Exception) {
+                TipsToast.showTips("优惠口令查询失败")
             }
         }
     }
@@ -285,6 +286,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                 val data = json.getJSONObject("data")
                 val msg = json.getString("msg")
                 if (code == 200) {
+                    orderId = params?.orderId?.toLongOrNull() ?: 0
                     if (params?.payMethods == 1) {
                         wxPay(data.getJSONObject("result"))
                     }
@@ -526,6 +528,7 @@ class OrderPayActivity : BaseVbVmActivity<ActivityOrderTopayBinding, OrderViewMo
                 }
             } catch (e: Exception) {
                 dialogUtils.dismissLoading()
+                TipsToast.showTips("课程信息加载失败")
             }
         }
     }
