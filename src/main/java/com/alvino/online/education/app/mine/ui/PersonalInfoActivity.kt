@@ -145,7 +145,6 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
                                     TipsToast.showTips("修改成功")
                                     personalInfoAdapter.getItem(2)?.data =
                                         if (position == 0) 1 else 2
-                                    personalInfoAdapter.getItem(5)?.data = text
                                     personalInfoAdapter.notifyItemRangeChanged(
                                         0,
                                         personalInfoAdapter.getItemCount()
@@ -220,15 +219,16 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
         schoolList.forEach {
             it.schName?.let { it1 -> schoolNameList.add(it1) }
         }
+        val namedSchools = schoolList.filter { it.schName != null }
         XPopup.Builder(this)
             .asBottomList(
                 "请选择院校",
                 schoolNameList.toTypedArray(),
                 OnSelectListener { position, text ->
-                    schoolId = schoolList.get(position).id
+                    schoolId = namedSchools.get(position).id
                     // The row text changes immediately, but it is only redrawn when the update
                     // request answers.
-                    personalInfoAdapter.getItem(5)?.data = schoolList.get(position).schName
+                    personalInfoAdapter.getItem(5)?.data = namedSchools.get(position).schName
                     dialogUtils.showLoading()
                     // The school id is the seventh argument. showMajorDialog passes its id as the
                     // eighth and showGradeDialog as the ninth.
@@ -260,13 +260,14 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
         majorList.forEach {
             it.majorName?.let { it1 -> schoolNameList.add(it1) }
         }
+        val namedMajors = majorList.filter { it.majorName != null }
         XPopup.Builder(this)
             .asBottomList(
                 "请选择专业",
                 schoolNameList.toTypedArray(),
                 OnSelectListener { position, text ->
-                    majorId = majorList.get(position).id
-                    personalInfoAdapter.getItem(6)?.data = majorList.get(position).majorName
+                    majorId = namedMajors.get(position).id
+                    personalInfoAdapter.getItem(6)?.data = namedMajors.get(position).majorName
                     dialogUtils.showLoading()
                     mViewModel.updateUserInfo(
                         null,
@@ -294,13 +295,14 @@ class PersonalInfoActivity : BaseVbVmActivity<ActivityPersonalInfoBinding, UserV
         gradeList.forEach {
             it.className?.let { it1 -> schoolNameList.add(it1) }
         }
+        val namedGrades = gradeList.filter { it.className != null }
         XPopup.Builder(this)
             .asBottomList(
                 "请选择年级",
                 schoolNameList.toTypedArray(),
                 OnSelectListener { position, text ->
-                    gradeId = gradeList.get(position).id
-                    personalInfoAdapter.getItem(7)?.data = gradeList.get(position).className
+                    gradeId = namedGrades.get(position).id
+                    personalInfoAdapter.getItem(7)?.data = namedGrades.get(position).className
                     dialogUtils.showLoading()
                     mViewModel.updateUserInfo(
                         null,
