@@ -147,6 +147,7 @@ class ProductOrderDetailActivity : BaseVbVmActivity<ActivityProductOrderDetailBi
                                 // Counts down from the remaining diff in milliseconds and ticks
                                 // once a second. It only starts when diff is positive; otherwise
                                 // the ended text is shown instead.
+                                countDownTimer?.cancel()
                                 countDownTimer=object : CountDownTimer(diff, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         // DateUtil.conversion returns a comma-separated string.
@@ -204,7 +205,7 @@ class ProductOrderDetailActivity : BaseVbVmActivity<ActivityProductOrderDetailBi
                     mBinding.emptyView.showNetError()
                 }
             }catch (e:Exception){
-
+                mBinding.emptyView.showNetError()
             }
         }
     }
@@ -222,5 +223,11 @@ class ProductOrderDetailActivity : BaseVbVmActivity<ActivityProductOrderDetailBi
             // been parsed.
             CourseServiceProvider.toMyCourse(this,courseId)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
