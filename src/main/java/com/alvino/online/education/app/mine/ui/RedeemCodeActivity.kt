@@ -79,7 +79,10 @@ class RedeemCodeActivity: BaseVbVmActivity<ActivityRedeemCodeBinding, UserViewMo
                 } else {
                     TipsToast.showTips(msg)
                 }
-            } catch (e: Exception) {}
+            } catch (e: Exception) {
+                TipsToast.showTips("兑换失败")
+                getOrderList()
+            }
         }
     }
 
@@ -127,6 +130,7 @@ class RedeemCodeActivity: BaseVbVmActivity<ActivityRedeemCodeBinding, UserViewMo
                 }
                 exchangeListAdapter.submitList(resultData)
             } catch (e: Exception) {
+                dialogUtils.dismissLoading()
                 mBinding.emptyView.showNetError()
             }
         }
