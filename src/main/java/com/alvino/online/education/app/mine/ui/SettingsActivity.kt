@@ -385,6 +385,7 @@ class SettingsActivity :
                     // Only the auth row is taken from the fetched profile. A null response leaves
                     // it unchanged.
                     middleData[3].rightText = if (it.userAuthStatus==0) "未认证" else "已认证"
+                    mineAdapterMiddleAdapter.notifyDataSetChanged()
                 }
 
             }catch (e:Exception){}
