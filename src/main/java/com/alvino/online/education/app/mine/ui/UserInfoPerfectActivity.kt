@@ -207,7 +207,7 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
 
 
             }catch (e:Exception){
-
+                TipsToast.showTips("身份验证失败，请稍后重试")
             }
 
         }
@@ -217,10 +217,16 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
     fun showSchoolDialog() {
         val list=ArrayList<String>()
         schoolList.forEach {
-            it.schName?.let { it1 -> list.add(it1) }
+            list.add(it.schName ?: "")
         }
         XPopup.Builder(this).asBottomList("请选择院校", list.toTypedArray(),
             OnSelectListener { position, text ->
+                if (schoolList[position].id != schoolId) {
+                    majorId = -1
+                    gradeId = -1
+                    mBinding.majorName.text = ""
+                    mBinding.gradeName.text = ""
+                }
                 schoolId= schoolList[position].id
                 mBinding.schoolName.text= schoolList[position].schName
             }).show()
@@ -231,7 +237,7 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
 
         val list=ArrayList<String>()
         majorList.forEach {
-            it.majorName?.let { it1 -> list.add(it1) }
+            list.add(it.majorName ?: "")
         }
         XPopup.Builder(this).asBottomList("请选择专业", list.toTypedArray(),
             OnSelectListener { position, text ->
@@ -245,7 +251,7 @@ class UserInfoPerfectActivity  : BaseVbVmActivity<ActivityUserInfoPerfectBinding
     fun showGradeDialog(){
         val list=ArrayList<String>()
         gradeList.forEach {
-            it.className?.let { it1 -> list.add(it1) }
+            list.add(it.className ?: "")
         }
         XPopup.Builder(this).asBottomList("请选择年级", list.toTypedArray(),
             OnSelectListener { position, text ->
