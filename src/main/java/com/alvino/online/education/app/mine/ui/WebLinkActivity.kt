@@ -57,7 +57,9 @@ class WebLinkActivity : BaseVbVmActivity<ActivityAboutUsBinding, AppViewModel>()
         mBinding.lableContent.settings.blockNetworkImage = false //解决图片不显示
         // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW: HTTPS pages may load HTTP resources.
         mBinding.lableContent.settings.mixedContentMode = 0
-        dialogUtils.showLoading()
+        if (type in listOf("about", "UserPrivacyAgreement", "UserRegistrationAgreement", "ServiceUsageStandards", "PlatformAuth")) {
+            dialogUtils.showLoading()
+        }
         // String?.equals returns false for a null type, so no check here throws.
         if (type.equals("about")) {
             mBinding.lableContent.loadUrl("https://edu-site.example/m/about.html")
