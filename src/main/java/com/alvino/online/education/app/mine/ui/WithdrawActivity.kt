@@ -222,4 +222,9 @@ class WithdrawActivity :
             }
         }
     }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 }
