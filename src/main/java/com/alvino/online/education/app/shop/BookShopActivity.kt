@@ -122,10 +122,11 @@ class BookShopActivity:BaseVbVmActivity<ActivityShopHomeBinding,ProductViewModel
     fun updateSelected(selectedIndex:Int){
         // Only the page at selectedIndex keeps isSelect set, and position is renumbered to match the
         // list order.
+        tabData.clear()
         preferenceData.forEachIndexed { index, item ->
             item.position = index
             item.isSelect = index == selectedIndex
-            item.classifyName?.also {
+            item.name?.also {
                 tabData.add(it)
             }
 
