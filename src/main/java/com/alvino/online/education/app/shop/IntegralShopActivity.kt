@@ -146,6 +146,7 @@ class IntegralShopActivity : BaseVbVmActivity<ActivityIntegralShopBinding, Produ
 
 
     fun updateSelected(position: Int) {
+        tabData.clear()
         preferenceData.forEachIndexed { index, item ->
             item.position = index
             // Only the item at the selected page index is marked selected.
