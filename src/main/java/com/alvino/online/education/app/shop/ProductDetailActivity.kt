@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -90,8 +89,8 @@ class ProductDetailActivity : BaseVbVmActivity<ActivityProductDetailBinding, Pro
     override fun initData() {
         super.initData()
         mBinding.emptyView.showLoading()
-        // The response is a JSON string. A parse error or a missing data field is swallowed by the
-        // catch, and the empty view stays in its loading state.
+        // The response is a JSON string. A parse error or a missing data field is caught, and the
+        // empty view shows its error state.
         mViewModel.queryProductDetil(productId.toString()).observe(this) {
             try {
 
@@ -190,6 +189,7 @@ class ProductDetailActivity : BaseVbVmActivity<ActivityProductDetailBinding, Pro
                     mBinding.emptyView.showNetError()
                 }
             } catch (e: Exception) {
+                mBinding.emptyView.showNetError()
             }
         }
     }
@@ -318,35 +318,26 @@ class ProductDetailActivity : BaseVbVmActivity<ActivityProductDetailBinding, Pro
                                 ViewUtils.getBitmapFromView(this@ProductDetailActivity.findViewById<View>(
                                     R.id.imgLayout))
                             val context: Context = this@ProductDetailActivity
-                            // Looper.prepare() gives this worker thread a message queue so the
-                            // toast can be shown from it.
+                            // The toast is posted to the main thread from this worker thread.
                             Thread {
                                 try {
                                     val insertUri = context.contentResolver.insert(
                                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                             ContentValues())
-                                    if (TextUtils.isEmpty(insertUri.toString())) {
-                                        Looper.prepare()
-                                        TipsToast.showTips("保存失败！")
-                                        Looper.loop()
+                                    if (insertUri == null) {
+                                        runOnUiThread { TipsToast.showTips("保存失败！") }
                                         return@Thread
                                     }
-                                    // A null Uri ends the save without a message.
-                                    if (insertUri == null) return@Thread
                                     context.contentResolver
-                                        .openOutputStream(insertUri)?.let {
+                                        .openOutputStream(insertUri)?.use {
                                             // A null bitmap or a failed JPEG compress at quality
                                             // 90 both count as failure.
                                             val success = bitmapFromView?.compress(
                                                 Bitmap.CompressFormat.JPEG, 90, it)
                                             if (success == true) {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存成功！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存成功！") }
                                             } else {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存失败！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存失败！") }
                                             }
                                         }
                                 } catch (e: Exception) {
