@@ -15,16 +15,14 @@ import com.alvino.online.education.app.system.router.provider.WordBookServicePro
 import com.alvino.online.education.app.system.widget.decoration.GridItemDecoration
 
 /**
- * One child adapter is shared by every entry row, and it backs each entry row's RecyclerView
- * created in onCreateViewHolder.
+ * Each entry row's RecyclerView created in onCreateViewHolder gets its own child adapter.
  */
 class ShopEntryAdapter() : BaseQuickAdapter<CommonDto<JSONObject>, QuickViewHolder>() {
 
-    private val entryAdapter by lazy { ShopEntryItemAdapter() }
-
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CommonDto<JSONObject>?) {
         if (item == null) return
-        // The listener is set again on every bind. Because the adapter is shared, each bind also
+        val entryAdapter = (holder as? VH)?.viewBinding?.entryRecycler?.adapter as? ShopEntryItemAdapter ?: return
+        // The listener is set again on every bind. Each bind also
         // replaces the child list with this row's list.
         entryAdapter.setOnItemClickListener(object : OnItemClickListener<JSONObject> {
             override fun onClick(
@@ -60,7 +58,7 @@ class ShopEntryAdapter() : BaseQuickAdapter<CommonDto<JSONObject>, QuickViewHold
             // The decoration is added once, when the holder is created, so rebinding does not
             // stack decorations.
             binding.entryRecycler.addItemDecoration(GridItemDecoration(1))
-            binding.entryRecycler.adapter = entryAdapter
+            binding.entryRecycler.adapter = ShopEntryItemAdapter()
             VH(binding)
         }
 
