@@ -2,6 +2,7 @@ package com.alvino.online.education.app.shop.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 
@@ -142,7 +143,8 @@ class BookProductFragment : BaseVbVmFragment<FragmentProductBinding, ProductView
 
                         productAdapter.submitList(productList)
                     }
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
+                    Log.e("BookProductFragment", "Failed to handle product list response", e)
                 }
             }
 
