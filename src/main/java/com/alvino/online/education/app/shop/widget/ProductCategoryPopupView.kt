@@ -47,7 +47,7 @@ class ProductCategoryPopupView(context: Context) : PartShadowPopupView(context) 
     fun submitList(list: List<PreferenceItem>) {
         data.clear()
         data.addAll(list)
-        categoryAdapter.notifyItemRangeChanged(0, categoryAdapter.itemCount)
+        categoryAdapter.notifyDataSetChanged()
     }
 
     override fun onShow() {
