@@ -26,8 +26,8 @@ abstract class BaseFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The response-code observer is registered on every view creation, with the fragment
-        // itself as lifecycle owner.
+        // The response-code observer is registered on every view creation, with the view
+        // lifecycle as owner.
         initViewObservable()
     }
 
@@ -37,7 +37,7 @@ abstract class BaseFragment : SupportFragment() {
     open fun initViewObservable() {
         //监听接口返回的错误码
         LiveEventBus.get<Pair<Int,String>>("responseCode")
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 // onError is called only while the fragment is visible; closing the dialog and the
                 // 401/404 handling still run when hidden.
                 if(isSupportVisible){
