@@ -61,7 +61,12 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     if (it.isSuccessful) {
-                        val text = it.body?.string() ?: ""
+                        val text = try {
+                            it.body?.string() ?: ""
+                        } catch (e: IOException) {
+                            mainHandler.post { callBack.onError(e) }
+                            return
+                        }
                         mainHandler.post { callBack.onSuccess(text) }
                     } else {
                         val error = IOException("HTTP ${it.code} for ${request.url}")
