@@ -15,19 +15,21 @@ class RefreshTokenInterceptor : Interceptor {
         // The class lock lets one thread at a time parse a body and possibly log out.
         synchronized(RefreshTokenInterceptor::class.java) {
             if (response.code == 200) {
-                if (body != null) {
-                    // This consumes the body, so the first response cannot be passed on; any HTTP
-                    // 200 leads to a second call with the same request.
-                    val jsonObject = JSON.parseObject(body.string());
-                    val code = jsonObject.getIntValue("code")
-                    // A 401 inside a 200 body clears the stored login before the retry.
+                if (body != null && body.contentType()?.subtype?.contains("json") != false) {
+                    // Peeking leaves the body unread, so the original response can be passed on.
+                    val code = try {
+                        JSON.parseObject(response.peekBody(Long.MAX_VALUE).string())?.getIntValue("code")
+                    } catch (e: Exception) {
+                        null
+                    }
+                    // A 401 inside a 200 body clears the stored login.
                     if (code == 401) {
                         //Token过期 清空数据
                         MMKVHelper.logout();
                     }
                 }
-                //响应体已被读取，重新发起请求
-                return chain.proceed(request);
+                //响应体未被读取，直接返回原响应
+                return response;
             }
         }
         return response;
