@@ -47,12 +47,12 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             }
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // No active network at all reports NOT_AVAILABLE, which is different from UNKNOWN.
-            val activeNetwork = cm.activeNetwork ?: return NetworkType.NOT_AVAILABLE
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val activeNetwork = cm.activeNetwork ?: return NetworkType.NOT_AVAILABLE
                 val capabilities = cm.getNetworkCapabilities(activeNetwork)
                 getNetworkTypeFromCapabilities(capabilities)
             } else {
-                getNetworkTypeFromNetworkInfo(cm.getNetworkInfo(activeNetwork))
+                getNetworkTypeFromNetworkInfo(cm.activeNetworkInfo ?: return NetworkType.NOT_AVAILABLE)
             }
         } catch (e: Exception) {
             return NetworkType.NOT_AVAILABLE
