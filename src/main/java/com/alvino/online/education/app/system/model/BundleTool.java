@@ -12,7 +12,7 @@ public class BundleTool {
      * clear() is called.
      */
     private final static  Bundle extra = new Bundle();
-    public void putParcelable(String key, Parcelable parcelable){
+    public static void putParcelable(String key, Parcelable parcelable){
         extra.putParcelable(key,parcelable);
     }
     public static void putSerializable(String key, Serializable  serializable){
