@@ -55,7 +55,7 @@ internal suspend fun loadBannerIdByClassifyId(
         try {
             // A null or wrongly typed converter result fails the cast and is wrapped as a
             // ConvertException.
-            response.request.converter.onConvert<MutableList<BannerEntity>>(
+            response.request.converter().onConvert<MutableList<BannerEntity>>(
                 typeOf<MutableList<BannerEntity>>().javaType,
                 response
             ) as MutableList<BannerEntity>
