@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.getQuestionList(path: String, tag: Any?, blo
     // Only unexpected converter errors become ConvertException. Cancellation and NetException are
     // rethrown as they are.
     return try {
-        response.request.converter.onConvert<MutableList<QuestionEntity>>(typeOf<MutableList<QuestionEntity>>().javaType, response) as MutableList<QuestionEntity>
+        response.request.converter().onConvert<MutableList<QuestionEntity>>(typeOf<MutableList<QuestionEntity>>().javaType, response) as MutableList<QuestionEntity>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
