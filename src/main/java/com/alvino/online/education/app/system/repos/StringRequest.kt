@@ -40,7 +40,7 @@ internal suspend inline fun CoroutineScope.getStringRequest(
     // Any converter failure other than cancellation or a NetException is wrapped as a ConvertException
     return try {
         // A null converter result fails the cast and is wrapped too.
-        response.request.converter.onConvert<String>(typeOf<String>().javaType, response) as String
+        response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
