@@ -56,7 +56,8 @@ public class MarketOpenUtils {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri + packageName));
             // Needed when context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setPackage(marketPkg);
+            if (!TextUtils.isEmpty(marketPkg))
+                intent.setPackage(marketPkg);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("LuckyDogUtils", "手机无应用商店");
