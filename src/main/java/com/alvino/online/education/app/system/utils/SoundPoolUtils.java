@@ -16,6 +16,7 @@ public class SoundPoolUtils {
     private SoundPool soundPool;
     private Map<Integer, Integer> soundMap;
     private int currentSoundId;
+    private int currentStreamId;
     private Handler handler;
 
     public SoundPoolUtils() {
@@ -44,11 +45,11 @@ public class SoundPoolUtils {
             // Safe to unbox: containsKey confirmed the entry.
             int soundId = soundMap.get(soundResId);
             if (soundId != currentSoundId) {
-                soundPool.stop(currentSoundId);
+                soundPool.stop(currentStreamId);
                 currentSoundId = soundId;
             }
             // Left volume 0.1, right 0.5, priority 0, no loop, normal rate.
-            soundPool.play(soundId, 0.1f, 0.5f, 0, 0, 1.0f);
+            currentStreamId = soundPool.play(soundId, 0.1f, 0.5f, 0, 0, 1.0f);
         }
     }
 
