@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.text.TextPaint
@@ -101,12 +102,10 @@ class BigImagePopup(context: Context) : CenterPopupView(context) {
                 val url = resolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()
                 )
-                if (TextUtils.isEmpty(url.toString())) {
-                    // Looper.prepare gives this worker thread a looper so the toast can be shown
-                    // from it.
-                    Looper.prepare()
-                    TipsToast.showTips("保存失败！")
-                    Looper.loop()
+                if (url == null || TextUtils.isEmpty(url.toString())) {
+                    // The toast is posted to the main looper so it can be shown from this worker
+                    // thread.
+                    showTipsOnMain("保存失败！")
                     return@Thread
                 }
                 if (url != null) {
@@ -114,14 +113,10 @@ class BigImagePopup(context: Context) : CenterPopupView(context) {
                     if (outStream != null) {
                         // Written as JPEG at quality 90. Exceptions are only printed, so they show
                         // no toast.
-                        if (inScreen.compress(Bitmap.CompressFormat.JPEG, 90, outStream)) {
-                            Looper.prepare()
-                            TipsToast.showTips("保存成功！")
-                            Looper.loop()
+                        if (outStream.use { inScreen.compress(Bitmap.CompressFormat.JPEG, 90, it) }) {
+                            showTipsOnMain("保存成功！")
                         } else {
-                            Looper.prepare()
-                            TipsToast.showTips("保存失败！")
-                            Looper.loop()
+                            showTipsOnMain("保存失败！")
 
                         }
                     }
@@ -131,5 +126,9 @@ class BigImagePopup(context: Context) : CenterPopupView(context) {
                 e.printStackTrace()
             }
         }.start()
+    }
+
+    private fun showTipsOnMain(msg: String) {
+        Handler(Looper.getMainLooper()).post { TipsToast.showTips(msg) }
     }
 }
