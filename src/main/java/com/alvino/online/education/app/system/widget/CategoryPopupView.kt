@@ -53,7 +53,7 @@ class CategoryPopupView(context: Context) : PartShadowPopupView(context) {
     fun submitList(list: List<PreferenceItem>) {
         data.clear()
         data.addAll(list)
-        categoryAdapter.notifyItemRangeChanged(0, categoryAdapter.itemCount)
+        categoryAdapter.notifyDataSetChanged()
     }
 
     fun setOnItemCallBack(onItemCallBack: (PreferenceItem) -> Unit) {
