@@ -77,5 +77,6 @@ public class ProgressLayout extends FrameLayout {
         ColorStateList colorStateList = ColorStateList.valueOf(color);
         // ColorStateList.valueOf gives one color for every state.
         progressBar.setProgressTintList(colorStateList);
+        progressBar.setIndeterminateTintList(colorStateList);
     }
 }
