@@ -157,10 +157,11 @@ class SelectWordBookActivity  :
     }
 
     fun updateSelected(position: Int) {
+        tabData.clear()
         preferenceData.forEachIndexed { index, preferenceItem ->
             preferenceItem.position = index
             preferenceItem.isSelect = index == position
-            preferenceItem.classifyName?.let { tabData.add(it) }
+            preferenceItem.typeName?.let { tabData.add(it) }
         }
     }
 
