@@ -102,16 +102,19 @@ class SetStudyPlanActivity : BaseVbVmActivity<ActivityWordBookPlanBinding,WordBo
                     json(JSON.toJSONString(map))
                 }.await(), JSONObject::class.java)
                 dialogUtils.dismissLoading()
-                // Any code other than 200 leaves the screen open with no message.
+                // Any code other than 200 leaves the screen open with a failure message.
                 if (remindSetting.getIntValue("code") == 200){
                     TipsToast.showTips("设置成功")
                     // Tells listeners to switch to this book before going to the word home screen.
                     LiveEventBus.get<Long>("switchWordBook").post(bookId)
                      WordBookServiceProvider.toWordHome(this@SetStudyPlanActivity)
                     finish()
+                } else {
+                    TipsToast.showTips("设置失败")
                 }
             } catch (e: Exception) {
                 dialogUtils.dismissLoading()
+                TipsToast.showTips("设置失败")
             }
         }
     }
@@ -167,6 +170,9 @@ class SetStudyPlanActivity : BaseVbVmActivity<ActivityWordBookPlanBinding,WordBo
                 maxDay = response.maxDay?:10
                 // Until the book loads, wordNum is 0, so every pick yields one day.
                 wordNum = response.wordNum?: 0
+                val round = ((wordNum * 1.0F) / (dayReciteNum?:"1").toInt()).roundToInt()
+                continueDay = if (round <= 0) "1" else "$round"
+                setTimeDate()
                 mBinding.bookName.text = response.name
                 mBinding.bookDetils.text = response.details
                 mBinding.wordNum.text = "共${wordNum}词"
@@ -233,7 +239,7 @@ class SetStudyPlanActivity : BaseVbVmActivity<ActivityWordBookPlanBinding,WordBo
             .setTextColorCenter(Color.parseColor("#FB601B"))
             .setContentTextSize(20)
             .setLineSpacingMultiplier(2.4f)
-            .setSelectOptions(1,1,1)
+            .setSelectOptions(1,0,1)
             .setCyclic(false,false,false)
             .setOutSideCancelable(false)
             .build()
