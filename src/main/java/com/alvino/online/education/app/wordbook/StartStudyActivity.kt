@@ -193,17 +193,11 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                 currentAudioList.add(it.soundUrl)
                 playAudios()
             }
-            wordSentenceAdapter.getItem(position)?.soundUrl?.let {
-                play(it)
-            }
         }
         wordSentenceAdapter.addOnItemChildClickListener(R.id.soundmark) { _, _, position ->
             wordSentenceAdapter.getItem(position)?.let {
                 currentAudioList.add(it.soundUrl)
                 playAudios()
-            }
-            wordSentenceAdapter.getItem(position)?.soundUrl?.let {
-                play(it)
             }
         }
     }
@@ -357,9 +351,9 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                         removeWordFromBackupList()
                     } else {
                         //更新单词的 错误次数
-                        val key = backupList.keys.first()
-                        val value = backupList.values.first()
                         if (backupList.isNotEmpty()) {
+                            val key = backupList.keys.first()
+                            val value = backupList.values.first()
                             // Remove-then-put moves the word to the end with one more error. E.g.
                             // keys [5, 8, 9], wrong on 5, gives [8, 9, 5], so the other words come
                             // up before it repeats.
@@ -395,9 +389,9 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
 
     private fun removeWordFromBackupList() {
         //移除备份列表中的第一个单词
-        val key = backupList.keys.first()
         if (backupList.isNotEmpty()) {
-            backupList.remove(key)
+            val key = backupList.keys.first()
+            if (key == currentWord?.wordId) backupList.remove(key)
         }
     }
 
@@ -421,9 +415,9 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
 
     private fun addWordToErrorList(word: WordListResponse) {
         if (!errorList.containsKey(word.wordId)) {
-            if (errorList[word.wordId]?.type != 1) {//如果是生词本的单词，错误记录不改变类别
-                errorList[word.wordId]?.type = 2
-                errorList[word.wordId]?.lastType = 2
+            if (word.type != 1) {//如果是生词本的单词，错误记录不改变类别
+                word.type = 2
+                word.lastType = 2
             }
             errorList[word.wordId!!] = word
         }
@@ -577,13 +571,13 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
         //长度大于2时才截取，避免下标越界
         if (answerKey.length > 2) {
             mBinding.answer.text = answerKey.toString().substring(
-                0, answerKey.length - 2
+                0, answerKey.length - 1
             )
         }
-        // Only the first option group is shown. Its key is the index of the correct choice, e.g.
+        // Only the option group at currentOptionItemPos is shown. Its key is the index of the correct choice, e.g.
         // key 1 marks the second choice correct.
         if (wordOption?.size ?: 0 > 0) {
-            val first = wordOption!![0]
+            val first = wordOption!![currentOptionItemPos]
             first.optionValue?.run {
                 for ((index, option) in this.withIndex()) {
                     option.isCorrect = first.key == index
@@ -704,6 +698,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                 }
             }catch (e:Exception){
                 dialogUtils.dismissLoading()
+                mBinding.emptyLayout.showNetError()
             }
         }
     }
@@ -726,10 +721,13 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                         // The word results are submitted only after the session is closed with
                         // code 200. `exit` is passed through unchanged.
                         batchWord(exit)
+                    } else {
+                        TipsToast.showTips(response.getString("msg"))
                     }
                 }
             }catch (e:Exception){
                 dialogUtils.dismissLoading()
+                TipsToast.showTips("网络异常，请稍后重试")
             }
         }
     }
@@ -784,6 +782,7 @@ class StartStudyActivity : BaseVbVmActivity<ActivityStudyWordBinding, WordBookVi
                 }
             }catch (e:Exception){
                 dialogUtils.dismissLoading()
+                TipsToast.showTips("网络异常，请稍后重试")
             }
         }
     }
