@@ -129,32 +129,27 @@ class StudyResultActivity : BaseVbVmActivity<ActivityStudyResultBinding, WordBoo
                             Thread(Runnable {
                                 try {
                                     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues());
-                                    if (TextUtils.isEmpty(uri.toString())) {
-                                        Looper.prepare()
-                                        TipsToast.showTips("保存失败！")
-                                        Looper.loop()
+                                    if (uri == null || TextUtils.isEmpty(uri.toString())) {
+                                        runOnUiThread { TipsToast.showTips("保存失败！") }
                                         return@Runnable
                                     }
                                     uri?.let {
-                                        contentResolver.openOutputStream(uri)?.let { output ->
+                                        contentResolver.openOutputStream(uri)?.use { output ->
                                             if (bitmap.compress(
                                                     Bitmap.CompressFormat.JPEG,
                                                     90,
                                                     output
                                                 )
                                             ) {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存成功！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存成功！") }
                                             } else {
-                                                Looper.prepare()
-                                                TipsToast.showTips("保存失败！")
-                                                Looper.loop()
+                                                runOnUiThread { TipsToast.showTips("保存失败！") }
                                             }
                                         }
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    runOnUiThread { TipsToast.showTips("保存失败！") }
                                 }
                             }).start()
 
