@@ -59,6 +59,9 @@ class StudyWordReportActivity : BaseVbVmActivity<ActivityStudyWordReportBinding,
                 // The header always shows a two-digit month, for example "7" becomes "07".
                 val mon = if (month > 9) month.toString() else "0$month"
                 mBinding.currentDate.text = "$year" + "." + mon
+                mYear = year.toString()
+                mMonth = mon
+                getStatisticsWord()
 
                 if (!dateListResponsDto.isNullOrEmpty()) {
                     var found : JSONObject? = null
@@ -213,6 +216,12 @@ class StudyWordReportActivity : BaseVbVmActivity<ActivityStudyWordReportBinding,
                 }
             }catch (e : Exception){
                 dialogUtils.dismissLoading()
+                mBinding.toDaytWord.text = ""
+                mBinding.toDayLengthTime.text = ""
+                mBinding.studayCount.text = ""
+                mBinding.studayCountLengthTime.text = ""
+                mBinding.todayreviewCount.text = ""
+                mBinding.reviewCountWord.text = ""
             }
         }
     }
