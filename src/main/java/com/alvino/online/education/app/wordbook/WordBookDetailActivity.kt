@@ -126,6 +126,7 @@ class WordBookDetailActivity : BaseVbVmActivity<ActivityWordBookDetailBinding, W
                 }
             } catch (e: Exception) {
                 dialogUtils.dismissLoading()
+                throw e
             }
 
         }
