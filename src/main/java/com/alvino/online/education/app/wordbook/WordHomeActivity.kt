@@ -211,6 +211,8 @@ class WordHomeActivity : BaseVbVmActivity<ActivityWordHomeBinding, WordBookViewM
                 }
             } catch (e: Exception) {
                 dialogUtils.dismissLoading()
+                mBinding.titleGroup.visible()
+                mBinding.emptyLayout.showNetError()
             }
         }
     }
