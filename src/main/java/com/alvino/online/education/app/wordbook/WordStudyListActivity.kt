@@ -88,7 +88,9 @@ class WordStudyListActivity : BaseVbVmActivity<ActivityWordStudyListBinding, Wor
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            val type = tabData[position].first
+            return StudyTabFragment.instance(if (type != -1) type else null, bookId)
+                .also { fragments[position] = it }
         }
     }
 }
