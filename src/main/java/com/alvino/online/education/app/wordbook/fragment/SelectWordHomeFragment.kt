@@ -116,6 +116,7 @@ class SelectWordHomeFragment : BaseVbVmFragment<FragmentSelectWordBookHomeBindin
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         dialogUtils.showLoading("加载中")
+        queryWordTypeList()
     }
 
     override fun onSupportVisible() {
@@ -170,6 +171,7 @@ class SelectWordHomeFragment : BaseVbVmFragment<FragmentSelectWordBookHomeBindin
                     mBinding.emptyView.showContent()
                 }
                 wordBookAdapter.submitList(result)
+                dialogUtils.dismissLoading()
             } catch (e: Exception) {
                 // On failure the loading dialog is dismissed and the current list stays as it is.
                 dialogUtils.dismissLoading()
