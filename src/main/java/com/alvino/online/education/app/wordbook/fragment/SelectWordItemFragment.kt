@@ -143,6 +143,8 @@ class SelectWordItemFragment :
                 list.addAll(data)
                 wordBookAdapter.submitList(list)
             } catch (e: Exception) {
+                mBinding.refreshLayout.finishRefresh()
+                TipsToast.showTips(e.message ?: "加载失败")
             }
             // Runs after both success and a caught failure, because the catch swallows the
             // exception and lets execution continue here.
