@@ -102,8 +102,7 @@ class WordBookHomeFragment : BaseVbVmFragment<FragmentWordBookHomeBinding, WordB
                                 ) {
                                     bigImagePopup.saveImage(R.mipmap.ic_default_group_qrcode)
                                 } else {
-                                    ActivityCompat.requestPermissions(
-                                        _mActivity,
+                                    requestPermissions(
                                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                         0
                                     );
