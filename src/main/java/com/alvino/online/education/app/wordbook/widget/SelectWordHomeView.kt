@@ -37,6 +37,8 @@ class SelectWordHomeView : ConstraintLayout {
 
     var mCallback: OnViewClickCallback? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Every constructor calls init, so the binding exists however the view is created.
      */
@@ -137,7 +139,8 @@ class SelectWordHomeView : ConstraintLayout {
 
             override fun onTabReselect(position: Int) {}
         })
-        binding.homeVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.homeVp.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -152,7 +155,9 @@ class SelectWordHomeView : ConstraintLayout {
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        pageChangeListener = listener
+        binding.homeVp.addOnPageChangeListener(listener)
 
         // The empty view shows when no item has a typeName.
         if (tabData.isEmpty()) {
@@ -172,7 +177,6 @@ class SelectWordHomeView : ConstraintLayout {
             preferenceItem.isSelect = index == position
             preferenceItem.position = index
             preferenceItem.name = preferenceItem.typeName
-            preferenceItem.typeName?.let { tabData.add(it) }
         }
     }
 
