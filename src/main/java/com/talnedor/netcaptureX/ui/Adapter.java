@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ItemView> {
 
     @Override
     public ItemView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.item_net, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_net, parent, false);
         return new ItemView(view);
     }
 
