@@ -254,6 +254,7 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
                     val dataObj = jsonObject.getJSONObject("data")
                     val msg = jsonObject.getString("msg")
                     if (code == 200) {
+                        orderId = params?.orderId?.toLongOrNull() ?: 0
                         if (params?.payMethods == 1) {
                             wxPay(dataObj.getJSONObject("result"))
                         }
@@ -482,6 +483,7 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
                                 TimeUnit.MILLISECONDS
                             )
                             if (timeDifference > 0) {
+                                countDownTimer?.cancel()
                                 countDownTimer = overdueCountDown(timeDifference, this)
                                 countDownTimer?.start()
                             } else {
@@ -697,4 +699,8 @@ class OrderRePayActivity : BaseVbVmActivity<ActivityOrderRepayBinding, OrderView
         payThread.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }
