@@ -521,7 +521,7 @@ class CourseDetailActivity : BaseVbVmActivity<ActivityCourseDetailBinding, Cours
                 }
             } catch (e: Exception) {
                 mBinding.emptyView.showNetError()
-                Log.e("asdasdasdasda", "${e.message}")
+                Log.e("CourseDetailActivity", "${e.message}")
                 dialogUtils.dismissLoading()
             }
         }

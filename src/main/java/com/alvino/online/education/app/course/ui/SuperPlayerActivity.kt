@@ -508,7 +508,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
     }
 
     override fun onPlayEnd() {
-        Log.e("asdasdasdonPlayEnd", "onPlayEnd progress=${mBinding.videoPlayer.getProgress()}")
+        Log.e("SuperPlayerActivity", "onPlayEnd progress=${mBinding.videoPlayer.getProgress()}")
     }
 
     override fun onPlaying() {
@@ -566,7 +566,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
             playerModel.appId = PLAYER_APP_ID
             mBinding.videoPlayer.playWithModelNeedLicence(playerModel)
         }
-        Log.e("asdasdasdonPlayEnd", "onLivePlayEvent progress=${mBinding.videoPlayer.getProgress()}")
+        Log.e("SuperPlayerActivity", "onLivePlayEvent progress=${mBinding.videoPlayer.getProgress()}")
     }
 
 

@@ -214,7 +214,7 @@ class VideoCourseChapterActivity: BaseVbVmActivity<ActivityCourseChapterBinding,
                     }
                 }
             }catch (e: Exception){
-                Log.e("asdasdasdasda", "${e.message}")
+                Log.e("VideoCourseChapterActivity", "${e.message}")
                 mBinding.emptyView.showNetError()
             }
         }

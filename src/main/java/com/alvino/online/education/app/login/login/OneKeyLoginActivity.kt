@@ -183,7 +183,7 @@ class OneKeyLoginActivity : AppCompatActivity(), TokenResultListener, ActivityRe
                 }
             } catch (e: Exception) {
 
-                Log.e("asdasdasdasda", "" + e.message)
+                Log.e("OneKeyLoginActivity", "" + e.message)
                 dialogUtils.dismissLoading()
                 loginHelper.authHelper()?.quitLoginPage()
                 LoginServiceProvider.login(this@OneKeyLoginActivity)

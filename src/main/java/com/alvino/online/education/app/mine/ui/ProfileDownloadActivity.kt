@@ -100,7 +100,7 @@ class ProfileDownloadActivity : BaseVbVmActivity<ActivityProfileDownloadBinding,
                     mBinding.emptyView.showNetError()
                 }
             } catch (e: Exception) {
-                Log.e("asdasdasdasda",e.message.toString())
+                Log.e("ProfileDownloadActivity",e.message.toString())
                 dialogUtils.dismissLoading()
                 mBinding.emptyView.showNetError()
             }

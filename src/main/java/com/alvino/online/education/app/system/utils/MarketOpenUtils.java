@@ -60,7 +60,7 @@ public class MarketOpenUtils {
                 intent.setPackage(marketPkg);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("LuckyDogUtils", "手机无应用商店");
+            Log.e("MarketOpenUtils", "手机无应用商店");
             return;
         }
 

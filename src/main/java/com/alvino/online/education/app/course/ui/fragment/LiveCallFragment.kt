@@ -114,11 +114,11 @@ class LiveCallFragment : BaseVbVmFragment<FragmentLiveCallBinding, CourseViewMod
 
                     }
                     chatMemberAdapter.submitList(dataandroid)
-                    Log.e("getGroupManager onSuccess", "asdasdasdasd${groupMessageId}" )
+                    Log.e("getGroupManager onSuccess", "groupMessageId=${groupMessageId}" )
                 }
                 // On failure the current list is left as it is.
                 override fun onError(code: Int, desc: String) {
-                    Log.e("getGroupManager onError", "asdasdasdasd${groupMessageId}" )
+                    Log.e("getGroupManager onError", "groupMessageId=${groupMessageId}" )
                 }
 
             })

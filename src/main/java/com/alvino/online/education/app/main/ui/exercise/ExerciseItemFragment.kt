@@ -118,7 +118,7 @@ class ExerciseItemFragment : BaseVbVmFragment<FragmentExericiseTabBinding, Exerc
         if (!hasLoaded) {
             // classifyId must be set before the report and mock exam requests that send it.
             classifyId = preference.id.toString()
-            Log.e("asdasdasdason", "onLazyInitViewRecommendFragment")
+            Log.e("ExerciseItemFragment", "onLazyInitViewRecommendFragment")
             setData()
             hasLoaded = true
         }
