@@ -4,6 +4,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.luck.picture.lib.utils.DensityUtil
@@ -55,8 +56,8 @@ class WebLinkActivity : BaseVbVmActivity<ActivityAboutUsBinding, AppViewModel>()
         mBinding.lableContent.settings.blockNetworkImage = false //解决图片不显示
         mBinding.lableContent.settings.javaScriptEnabled = true
         mBinding.lableContent.settings.blockNetworkImage = false //解决图片不显示
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW: HTTPS pages may load HTTP resources.
-        mBinding.lableContent.settings.mixedContentMode = 0
+        // HTTPS pages may load HTTP resources.
+        mBinding.lableContent.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         if (type in listOf("about", "UserPrivacyAgreement", "UserRegistrationAgreement", "ServiceUsageStandards", "PlatformAuth")) {
             dialogUtils.showLoading()
         }
