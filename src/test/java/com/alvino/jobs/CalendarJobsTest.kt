@@ -9,6 +9,7 @@ import com.alvino.online.education.app.calendar.CalendarView
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.StudyWordReportActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
+import com.alvino.stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,5 +156,24 @@ class CalendarJobsTest {
         host.clickId(com.alvino.online.education.app.wordbook.R.id.lastDate).pump(2000)
         tapDay(report, YearMonth.from(today), today.dayOfMonth)
         assertEquals(listOf("2", "2"), listOf(wbText("toDaytWord"), wbText("studayCount")))
+    }
+
+    @Test
+    fun studyReportMarksTheStudyDaysOfTheMonthItTurnsTo() {
+        host.loggedIn("13800000183")
+        assertEquals(200, post("api_v2/word/remindSetting", """{"bookId":801,"dayReciteNum":10}"""))
+        assertEquals(200, post("api_v2/word/batchWord", """{"list":[{"bookId":801,"wordId":80101,"type":1}]}"""))
+        // that study day was the 15th of last month
+        val day = YearMonth.now().minusMonths(1).atDay(15)
+        val plans = Store::class.java.getDeclaredField("wordPlans").apply { isAccessible = true }.get(host.backend.store()) as Map<*, *>
+        val days = (plans[MMKVHelper.getUserId()!!.toLong()] as com.alibaba.fastjson.JSONObject).getJSONObject("days")
+        days[day.toString()] = days.remove(LocalDate.now().toString())
+        host.open(Intent(host.app, WordHomeActivity::class.java)).pump(2000)
+        host.clickId(com.alvino.online.education.app.wordbook.R.id.statisticsGuide).pump(2500)
+        val report = host.view(com.alvino.online.education.app.wordbook.R.id.calendarView) as CalendarView
+        assertEquals(emptySet<String>(), marks(report))
+        host.clickId(com.alvino.online.education.app.wordbook.R.id.lastDate).pump(2000)
+        assertEquals(String.format("%d.%02d", day.year, day.monthValue), wbText("currentDate"))
+        assertEquals(setOf(key(day)), marks(report))
     }
 }

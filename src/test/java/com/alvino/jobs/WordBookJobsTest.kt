@@ -90,7 +90,10 @@ class WordBookJobsTest {
         host.clickId(R.id.startStudy).pump(2000)
     }
 
-    /** On the study screen: answers every word (the first one wrongly once) until the batch is saved; the words and the missed one. */
+    /**
+     * On the study screen: answers every word (the first one wrongly once, the right meaning with a quick double tap)
+     * until the batch is saved; the words and the missed one. Each word's answer step shows its whole meaning.
+     */
     private fun learnAll(): Pair<Set<String>, String> {
         val names = LinkedHashSet<String>()
         var missed = false
@@ -102,7 +105,11 @@ class WordBookJobsTest {
                 if (!missed) {
                     missed = true
                     host.click(optionTexts().first { it != meanings[name] })
-                } else host.click(meanings[name]!!)
+                } else host.click(meanings[name]!!).click(meanings[name]!!)
+            } else {
+                // e.g. "v..放弃" for "v. 放弃"
+                val answer = host.text(R.id.answer)
+                assertTrue(answer, answer.endsWith(meanings[name]!!.substringAfter(". ")))
             }
             host.clickId(R.id.confirm).pump(300)
         }
