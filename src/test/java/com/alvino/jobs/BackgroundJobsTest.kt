@@ -54,9 +54,8 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun aLaterStartUploadsThePushClientIdForTheLoggedInUser() {
-        host.loggedIn("13800000089") // the main screen uploaded it once, before there was a user
-        host.relaunch().pump(3000)
+    fun theMainScreenUploadsThePushClientIdOnceTheUserLogsIn() {
+        host.loggedIn("13800000089")
         assertEquals(PushManager.getInstance().getClientid(host.app), host.backendUser().getString("geTuiCid"))
     }
 

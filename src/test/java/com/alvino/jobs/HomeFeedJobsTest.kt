@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.course.ui.CourseActivityListActivity
 import com.alvino.online.education.app.course.ui.CourseDetailActivity
@@ -27,6 +28,7 @@ import com.alvino.online.education.app.shop.IntegralShopActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.stub.backend.BackendServer
+import com.alvino.stub.backend.Store
 import com.flyco.tablayout.CommonTabLayout
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.After
@@ -56,6 +58,10 @@ class HomeFeedJobsTest {
         host.click("专升本英语").click("教师资格").pump(1000)
         host.click("教资综合素质").clickId(R.id.submitBtn).pump(4000)
     }
+
+    /** The catalogue the backend serves (its seed data). */
+    private fun seed(): JSONObject =
+        Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(host.backend.store()) as JSONObject
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
@@ -167,10 +173,11 @@ class HomeFeedJobsTest {
     // #66: the notices' 更多 lists the announcements by the server's categories; a notice opens its H5 detail
     @Test
     fun announcementsListByCategoryAndOpenTheirDetail() {
+        seed().getJSONArray("news").getJSONObject(0).put("publishTime", "2024-12-30 10:00:00") // 专升本报名时间公布
         chooseCategories("13800000661")
         more { it.findViewById<View>(R.id.noticeRecycler) != null }
         assertTrue(host.top.javaClass.simpleName, host.top is NoticeListActivity)
-        host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项")
+        host.shows("考试动态", "政策解读", "专升本报名时间公布", "四级考试注意事项", "2024-12-30")
         assertFalse("教资考试改革解读" in host.texts())
         host.click("政策解读").pump(1500)
         host.shows("教资考试改革解读")
@@ -196,6 +203,14 @@ class HomeFeedJobsTest {
         host.pump(4000) // MainActivity resumes and asks for the advert again
         assertTrue(host.top is MainActivity)
         assertNull(host.find(host.top.window.decorView) { it is AdvertPopup })
+    }
+
+    // #7 rule: an advert without a title pops up all the same
+    @Test
+    fun anAdvertWithoutATitleStillShows() {
+        seed().getJSONObject("advert").remove("title")
+        host.launch().agree().pump(3500)
+        assertTrue("no advert popup", host.find(host.top.window.decorView) { it is AdvertPopup } != null)
     }
 
     // #8: a new server address is stored and the app's next request goes to that server

@@ -177,7 +177,9 @@ class MineJobsTest {
     fun bindingRefusesWithoutSignInAndUnbindingClearsTheAccount() {
         host.loggedInOnMine("13800000060")
         host.backendUser().put("qqOpenId", "qq-060") // bound earlier, as a QQ login with phone binding (#21) leaves it
+        host.backendUser().put("userAuthStatus", 1) // verified since 我的 loaded the profile
         host.clickId(com.alvino.online.education.app.main.R.id.settings).pump(800)
+        host.shows("实名信息", "已认证")
         scrolled(R.id.recyclerView, -1).click("第三方账号管理").pump(1500)
         onTop(AccountManagerActivity::class.java)
         host.shows("微信", "QQ", "绑定", "解绑")
@@ -196,10 +198,11 @@ class MineJobsTest {
         host.loggedInOnMine("13800000062")
         host.open(Intent(host.app, PersonalInfoActivity::class.java)).pump(1000)
         host.shows("学员0062", "13800000062")
-        host.click("性别").pump(500).click("女").pump(1500)
-        assertEquals("2", host.backendUser().getString("sex"))
         host.click("院校").pump(1500).click("示例师范专科学校").pump(1500)
         assertEquals("2", host.backendUser().getString("schoolId"))
+        host.click("性别").pump(500).click("女").pump(1500)
+        assertEquals("2", host.backendUser().getString("sex"))
+        host.shows("女", "示例师范专科学校") // the school row keeps its value
         scrolled(R.id.rv_personal_info, 7).click("专业").pump(1500).click("小学教育").pump(1500)
         assertEquals("21", host.backendUser().getString("specialtyId"))
         host.click("身份证号").pump(500)
