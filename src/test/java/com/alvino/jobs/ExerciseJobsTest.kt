@@ -1,11 +1,13 @@
 package com.alvino.jobs
 
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.exercise.AnswerPageActivity
 import com.alvino.online.education.app.exercise.DayExerciseActivity
 import com.alvino.online.education.app.exercise.HistoryAnswerActivity
 import com.alvino.online.education.app.exercise.ModuleExerciseActivity
+import com.alvino.online.education.app.main.MainActivity
 import com.alvino.online.education.app.main.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,17 @@ class ExerciseJobsTest {
         assertTrue(host.top.javaClass.simpleName, host.top is AnswerPageActivity)
         // the first question's options, as the backend sent them (its stem is drawn by QuestionStemView, not a TextView)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("goes", "go", "going", "gone")))
+    }
+
+    // a category with no subjects yet (the backend sends "[]") still opens on the tab
+    @Test
+    fun aCategoryWithoutSubjectsOpensOnTheTab() {
+        val store = host.backend.store()
+        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JSONObject
+        seed.getJSONArray("categories").getJSONObject(0).getJSONArray("children").getJSONObject(0).getJSONArray("subjects").clear()
+        openExerciseTab()
+        assertTrue(host.top.javaClass.simpleName, host.top is MainActivity)
+        host.shows("专升本英语", "距专升本考试还有", "每日一练", "万人模考")
     }
 
     @Test

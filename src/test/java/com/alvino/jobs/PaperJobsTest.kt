@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
 import com.alvino.online.education.app.exercise.AnswerPageActivity
 import com.alvino.online.education.app.exercise.AnswerResultsActivity
@@ -92,6 +94,26 @@ class PaperJobsTest {
         write("modern")
     }
 
+    /** The numbered tag [n] on the answer card (the popup's, or the result screen's). */
+    private fun cardTag(n: String) = host.find(host.last(E.id.rvCard)) { it is TextView && it.text.toString() == n } as TextView
+
+    /** In the backend, the daily paper becomes two reading passages of two sub-questions each, then a multiple choice (key A and C). */
+    private fun dailyPaperWithPassagesAndMultipleChoice() {
+        fun choice(id: Int, stem: String, a: String, b: String) =
+            "{questionId:$id,questionType:0,questionStem:'$stem',questionStemtype:0,answer:['A'],analysis:'',score:2,difficulty:2,questionOption:{A:['$a'],B:['$b']}}"
+        fun passage(id: Int, stem: String, vararg kids: String) =
+            "{questionId:$id,questionType:5,questionStem:'$stem',questionStemtype:0,children:[${kids.joinToString(",")}]}"
+        val groups = JSON.parseArray("""[
+            {groupId:50014,groupName:'阅读理解',questions:[
+              ${passage(600031, "Tom gets up at six and walks to school.", choice(600032, "When does Tom get up?", "At six", "At seven"), choice(600033, "How does Tom go to school?", "On foot", "By bus"))},
+              ${passage(600034, "Lucy likes reading. She reads in the library every evening.", choice(600035, "What does Lucy like?", "Reading", "Singing"), choice(600036, "Where does Lucy read?", "In the library", "At home"))}]},
+            {groupId:50015,groupName:'多项选择',questions:[{questionId:600037,questionType:1,questionStem:'Which of these are nouns?',questionStemtype:0,
+              answer:['A','C'],analysis:'book 与 idea 是名词。',score:2,difficulty:2,questionOption:{A:['book'],B:['run'],C:['idea'],D:['quick']}}]}]""")
+        val store = host.backend.store()
+        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JSONObject
+        seed.getJSONArray("papers").getJSONObject(0).put("groups", groups)
+    }
+
     /** On "我的": redeems the course code of 专升本英语全程班 (its first lesson has homework). */
     private fun redeemEnglishCourse() {
         host.click("我的").pump(1000)
@@ -144,6 +166,25 @@ class PaperJobsTest {
         val wrong = host.texts()
         assertTrue(wrong.toString(), "abandon 意为放弃。" in wrong)
         assertFalse(wrong.toString(), "主语第三人称单数，一般现在时用 goes。" in wrong)
+    }
+
+    // #37 + #39 with group and multiple-choice questions: the answer card opens the sub-question tapped
+    // (the second passage's first); a multiple choice answered right shows right on the result's card
+    @Test
+    fun groupAndMultipleChoiceQuestionsAreAnsweredAndGraded() {
+        dailyPaperWithPassagesAndMultipleChoice()
+        openDailyPaper()
+        host.clickId(E.id.tv_answer_card).pump(500)
+        host.click(cardTag("3")).pump(1000)
+        assertEquals("3", host.text(E.id.questionNum))
+        assertTrue(host.texts().toString(), "Reading" in host.texts() && "In the library" !in host.texts())
+        host.clickId(E.id.tv_answer_card).pump(500)
+        host.click(cardTag("5")).pump(1000)
+        pick("book")
+        pick("idea")
+        handIn()
+        assertEquals(listOf("5", "1", "0", "4"), listOf(E.id.countQuestion, E.id.correctNum, E.id.errorNum, E.id.noDoneNum).map(host::text))
+        assertEquals("#5B8955", "#%06X".format(cardTag("5").currentTextColor and 0xFFFFFF)) // green: right, not orange
     }
 
     // #38: the error report reaches the backend; an empty one is refused on the phone
