@@ -98,8 +98,10 @@ class AppHost {
         val shadowApp = shadowOf(app)
         while (true) {
             val next = shadowApp.nextStartedActivity ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity } ?: break
-            // The same start's record with its requestCode: a screen started for a result reports back to the one on top.
-            start(next, top.takeIf { (shadowOf(top).nextStartedActivityForResult?.requestCode ?: -1) >= 0 })
+            // The same start's record with its requestCode: a screen started for a result reports back to the one on top
+            // (a screen started when none is left, by a finished one, starts all the same).
+            val caller = stack.lastOrNull()?.get()
+            start(next, caller?.takeIf { (shadowOf(it).nextStartedActivityForResult?.requestCode ?: -1) >= 0 })
         }
         // Services the app (or a library on its behalf) starts run as a device runs them.
         while (true) {

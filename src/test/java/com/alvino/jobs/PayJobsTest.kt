@@ -25,6 +25,7 @@ import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.WordBookDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,7 +194,13 @@ class PayJobsTest {
         host.clickId(R.id.perfectBtn).pump(1500)
         assertTrue(host.top.javaClass.simpleName, host.top is UserInfoPerfectActivity)
         host.type(R.id.realName, "张三").type(R.id.idCard, "110105199003071239")
+        // a first pick, then another school: its major and grade rows start empty again
+        host.clickId(R.id.schoolLayout).pump(1000).click("示例师范专科学校")
+        host.clickId(R.id.majorLayout).pump(1000).click("小学教育")
+        host.clickId(R.id.gradeLayout).pump(1000).click("小教2201班")
         host.clickId(R.id.schoolLayout).pump(1000).click("示例职业技术学院")
+        val shown = host.texts()
+        assertFalse(shown.toString(), "小学教育" in shown || "小教2201班" in shown)
         host.clickId(R.id.majorLayout).pump(1000).click("计算机应用技术")
         host.clickId(R.id.gradeLayout).pump(1000).click("计应2201班")
         host.clickId(R.id.submit).pump(2000)

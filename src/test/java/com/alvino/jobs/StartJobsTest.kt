@@ -7,6 +7,7 @@ import com.alvino.online.education.app.main.ui.SplashActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,18 @@ class StartJobsTest {
         host.clickId(com.alvino.online.education.app.main.R.id.confirm).pump(1500)
         assertTrue(host.top is MainActivity)
         assertTrue(MMKVHelper.getHomePrivacyRead())
+    }
+
+    @Test
+    fun backOnTheSplashOfALaterStartLeavesTheApp() {
+        host.launch().agree()
+        host.relaunch().pump(500)
+        val splash = host.top
+        assertTrue(splash is SplashActivity)
+        splash.onBackPressed()
+        assertTrue(splash.isFinishing)
+        host.pump(3000)
+        assertFalse("the main screen opened after the splash was left", runCatching { host.top }.getOrNull() is MainActivity)
     }
 
     @Test
