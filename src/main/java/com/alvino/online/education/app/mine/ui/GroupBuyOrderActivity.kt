@@ -210,7 +210,6 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
 
     var pageSize = 15
     var pageNum = 1
-    private var totalPage = 1
 
     override fun initData() {
         super.initData()

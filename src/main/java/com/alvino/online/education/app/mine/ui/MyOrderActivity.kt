@@ -38,7 +38,6 @@ class MyOrderActivity :
      * Pages are numbered from 1.
      */
     var pageNum = 1
-    private var totalPage = 1
 
     override fun getViewModel(): OrderViewModel {
         return getViewModelByClass(OrderViewModel::class.java)
