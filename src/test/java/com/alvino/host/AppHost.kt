@@ -285,6 +285,11 @@ class AppHost {
         return JSON.parseObject(c.inputStream.bufferedReader().readText())
     }
 
+    /** The backend store's field [name]: its seed, or what a job stored there. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> stored(name: String): T =
+        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(backend.store()) as T
+
     /** The backend's record of the logged-in user. */
     fun backendUser(): JSONObject {
         val m = Store::class.java.getDeclaredMethod("user", Long::class.javaPrimitiveType).apply { isAccessible = true }

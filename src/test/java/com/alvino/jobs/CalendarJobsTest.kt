@@ -9,7 +9,6 @@ import com.alvino.online.education.app.calendar.CalendarView
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.StudyWordReportActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
-import com.alvino.stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -165,7 +164,7 @@ class CalendarJobsTest {
         assertEquals(200, post("api_v2/word/batchWord", """{"list":[{"bookId":801,"wordId":80101,"type":1}]}"""))
         // that study day was the 15th of last month
         val day = YearMonth.now().minusMonths(1).atDay(15)
-        val plans = Store::class.java.getDeclaredField("wordPlans").apply { isAccessible = true }.get(host.backend.store()) as Map<*, *>
+        val plans = host.stored<Map<*, *>>("wordPlans")
         val days = (plans[MMKVHelper.getUserId()!!.toLong()] as com.alibaba.fastjson.JSONObject).getJSONObject("days")
         days[day.toString()] = days.remove(LocalDate.now().toString())
         host.open(Intent(host.app, WordHomeActivity::class.java)).pump(2000)

@@ -10,7 +10,6 @@ import com.alvino.online.education.app.course.ui.SuperPlayerActivity
 import com.alvino.online.education.app.course.ui.TeacherDetailActivity
 import com.alvino.online.education.app.course.ui.VideoCourseChapterActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
-import com.alvino.stub.backend.Store
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,10 +31,6 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
-    /** The backend's store field [name] (a test reads what the job stored there). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> stored(name: String): T =
-        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(host.backend.store()) as T
 
     private fun userId() = MMKVHelper.getUserId()!!.toLong()
 
@@ -61,7 +56,7 @@ class CourseStudyJobsTest {
         host.top.onBackPressed()
         host.pump(2000)
         // the saved progress is the backend's now, and the chapter list shows it
-        val saved: Map<Long, Map<Long, Long>> = stored("studyTimes")
+        val saved: Map<Long, Map<Long, Long>> = host.stored("studyTimes")
         assertEquals(watched, saved[userId()]!![100301L])
         assertTrue(host.top is VideoCourseChapterActivity)
         host.shows("继续学习")
@@ -81,7 +76,7 @@ class CourseStudyJobsTest {
         (host.last(R.id.content) as TextView).text = "老师讲得好"
         host.last(R.id.sendBtn).performClick()
         host.pump(1500)
-        val danmu: Map<Long, List<JSONObject>> = stored("danmu")
+        val danmu: Map<Long, List<JSONObject>> = host.stored("danmu")
         val d = danmu[100301L]!!.single()
         assertEquals("老师讲得好", d.getString("content"))
         assertTrue(d.getLongValue("studyTime") >= 2)
@@ -106,7 +101,7 @@ class CourseStudyJobsTest {
         host.courseDetail(1001).click("立即开团").pump(2000)
         host.clickId(com.alvino.online.education.app.mine.R.id.alipayLayout)
         host.clickId(com.alvino.online.education.app.mine.R.id.toPay).pump(3000)
-        val orders: Map<Long, JSONObject> = stored("orders")
+        val orders: Map<Long, JSONObject> = host.stored("orders")
         val order = orders.values.single { it.getLongValue("userId") == userId() && it.getLongValue("productId") == 1001L }
         assertEquals("unpaid after the pay stand-in", 0, order.getIntValue("orderStatus"))
         host.backend.markPaid(order.getLongValue("id"))

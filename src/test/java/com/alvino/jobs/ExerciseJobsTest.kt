@@ -54,9 +54,7 @@ class ExerciseJobsTest {
     // a category with no subjects yet (the backend sends "[]") still opens on the tab
     @Test
     fun aCategoryWithoutSubjectsOpensOnTheTab() {
-        val store = host.backend.store()
-        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JSONObject
-        seed.getJSONArray("categories").getJSONObject(0).getJSONArray("children").getJSONObject(0).getJSONArray("subjects").clear()
+        host.stored<JSONObject>("seed").getJSONArray("categories").getJSONObject(0).getJSONArray("children").getJSONObject(0).getJSONArray("subjects").clear()
         openExerciseTab()
         assertTrue(host.top.javaClass.simpleName, host.top is MainActivity)
         host.shows("专升本英语", "距专升本考试还有", "每日一练", "万人模考")

@@ -28,7 +28,6 @@ import com.alvino.online.education.app.shop.IntegralShopActivity
 import com.alvino.online.education.app.system.manager.MMKVHelper
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.stub.backend.BackendServer
-import com.alvino.stub.backend.Store
 import com.flyco.tablayout.CommonTabLayout
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.After
@@ -58,10 +57,6 @@ class HomeFeedJobsTest {
         host.click("专升本英语").click("教师资格").pump(1000)
         host.click("教资综合素质").clickId(R.id.submitBtn).pump(4000)
     }
-
-    /** The catalogue the backend serves (its seed data). */
-    private fun seed(): JSONObject =
-        Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(host.backend.store()) as JSONObject
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
@@ -173,7 +168,7 @@ class HomeFeedJobsTest {
     // #66: the notices' 更多 lists the announcements by the server's categories; a notice opens its H5 detail
     @Test
     fun announcementsListByCategoryAndOpenTheirDetail() {
-        seed().getJSONArray("news").getJSONObject(0).put("publishTime", "2024-12-30 10:00:00") // 专升本报名时间公布
+        host.stored<JSONObject>("seed").getJSONArray("news").getJSONObject(0).put("publishTime", "2024-12-30 10:00:00") // 专升本报名时间公布
         chooseCategories("13800000661")
         more { it.findViewById<View>(R.id.noticeRecycler) != null }
         assertTrue(host.top.javaClass.simpleName, host.top is NoticeListActivity)
@@ -208,7 +203,7 @@ class HomeFeedJobsTest {
     // #7 rule: an advert without a title pops up all the same
     @Test
     fun anAdvertWithoutATitleStillShows() {
-        seed().getJSONObject("advert").remove("title")
+        host.stored<JSONObject>("seed").getJSONObject("advert").remove("title")
         host.launch().agree().pump(3500)
         assertTrue("no advert popup", host.find(host.top.window.decorView) { it is AdvertPopup } != null)
     }

@@ -29,7 +29,6 @@ import com.alvino.online.education.app.mine.ui.WebLinkActivity
 import com.alvino.online.education.app.mine.ui.WithdrawActivity
 import com.alvino.online.education.app.system.entity.params.AddressEntity
 import com.alvino.online.education.app.system.manager.MMKVHelper
-import com.alvino.stub.backend.Store
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.xuexiang.xupdate.XUpdate
@@ -70,13 +69,9 @@ class MineJobsTest {
     /** The URL the top screen's WebView [id] was last asked to load. */
     private fun loadedUrl(id: Int): String? = shadowOf(host.view(id) as WebView).lastLoadedUrl
 
-    /** A package-private collection of the backend's store. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> storeField(name: String): T =
-        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(host.backend.store()) as T
 
     private fun backendAddresses(): List<JSONObject> =
-        storeField<Map<Long, List<JSONObject>>>("addresses")[MMKVHelper.getUserId()!!.toLong()] ?: emptyList()
+        host.stored<Map<Long, List<JSONObject>>>("addresses")[MMKVHelper.getUserId()!!.toLong()] ?: emptyList()
 
     // #13: the header shows the profile the server returned, which is also stored; the menu lists the entries
     @Test
@@ -100,7 +95,7 @@ class MineJobsTest {
         val token = MMKVHelper.getToken()!!
         assertEquals("https://h5.app.example/pages/invite/index?userId=${MMKVHelper.getUserId()}&token=$token",
             loadedUrl(R.id.lableContent))
-        assertEquals(MMKVHelper.getUserId()!!.toLong(), storeField<Map<String, Long>>("tokens")[token])
+        assertEquals(MMKVHelper.getUserId()!!.toLong(), host.stored<Map<String, Long>>("tokens")[token])
     }
 
     // #12: a student's 在线客服 logs into IM and opens TUIKit's one-to-one chat with the server's service id;
@@ -251,7 +246,7 @@ class MineJobsTest {
         host.loggedInOnMine("13800000064")
         host.open(Intent(host.app, FeedbackActivity::class.java))
         host.click("试题内容").clickId(R.id.submit).pump(1500)
-        val feedback = storeField<List<JSONObject>>("feedback")
+        val feedback = host.stored<List<JSONObject>>("feedback")
         assertTrue(feedback.isEmpty())
         onTop(FeedbackActivity::class.java)
         host.type(R.id.content, "第3题答案有误").clickId(R.id.submit).pump(1500)

@@ -109,9 +109,7 @@ class PaperJobsTest {
               ${passage(600034, "Lucy likes reading. She reads in the library every evening.", choice(600035, "What does Lucy like?", "Reading", "Singing"), choice(600036, "Where does Lucy read?", "In the library", "At home"))}]},
             {groupId:50015,groupName:'多项选择',questions:[{questionId:600037,questionType:1,questionStem:'Which of these are nouns?',questionStemtype:0,
               answer:['A','C'],analysis:'book 与 idea 是名词。',score:2,difficulty:2,questionOption:{A:['book'],B:['run'],C:['idea'],D:['quick']}}]}]""")
-        val store = host.backend.store()
-        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JSONObject
-        seed.getJSONArray("papers").getJSONObject(0).put("groups", groups)
+        host.stored<JSONObject>("seed").getJSONArray("papers").getJSONObject(0).put("groups", groups)
     }
 
     /** On "我的": redeems the course code of 专升本英语全程班 (its first lesson has homework). */
@@ -199,8 +197,7 @@ class PaperJobsTest {
         host.type(E.id.inputText, "选项D拼写有误")
         host.clickId(E.id.btn_submit).pump(1500)
         assertEquals("反馈成功", host.toast())
-        val store = host.backend.store()
-        val saved = store.javaClass.getDeclaredField("questionFeedback").apply { isAccessible = true }.get(store) as List<*>
+        val saved = host.stored<List<*>>("questionFeedback")
         assertEquals(1, saved.size)
         assertTrue(saved[0].toString(), saved[0].toString().contains("\"questionId\":600001") && saved[0].toString().contains("选项内容有错误,选项D拼写有误"))
     }

@@ -19,7 +19,6 @@ import com.alvino.online.education.app.wordbook.WordBookDetailActivity
 import com.alvino.online.education.app.wordbook.WordCorrectActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.online.education.app.wordbook.WordStudyListActivity
-import com.alvino.stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -182,7 +181,7 @@ class WordBookJobsTest {
         val (words, missed) = learnedToday("13800000024")
         host.clickId(R.id.iv_left_icon).pump(2000)
         // a day later: the batch is due for review in the plan's book (801)
-        val plans = Store::class.java.getDeclaredField("wordPlans").apply { isAccessible = true }.get(host.backend.store()) as Map<*, *>
+        val plans = host.stored<Map<*, *>>("wordPlans")
         ((plans[MMKVHelper.getUserId()!!.toLong()] as JSONObject).getJSONObject("progress").getJSONObject("801").values)
             .forEach { (it as JSONObject)["learned"] = LocalDate.now().minusDays(1).toString() }
         host.clickId(R.id.studyRecord).pump(2000)
