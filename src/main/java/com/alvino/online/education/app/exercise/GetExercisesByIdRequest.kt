@@ -34,14 +34,11 @@ suspend fun CoroutineScope.getExercisesByIdRequest(path: String, tag: Any?, init
     return try {
         response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (ignore: CancellationException) {
-        response.close()
         throw ignore
     } catch (conv: NetException) {
-        response.close()
         throw conv
     } catch (throwable: Throwable) {
         // Other converter failures are wrapped with the response attached.
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
     }
 }

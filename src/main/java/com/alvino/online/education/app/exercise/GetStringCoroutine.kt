@@ -50,13 +50,10 @@ class GetStringCoroutine(
             )
             return converterResult as String
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (t: Throwable) {
-            response.close()
             throw ConvertException(
                 response,
                 "An unexpected error occurred in the converter",

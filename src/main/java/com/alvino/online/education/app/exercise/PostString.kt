@@ -44,13 +44,10 @@ fun CoroutineScope.postString(
         return response.request.converter()
             .onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

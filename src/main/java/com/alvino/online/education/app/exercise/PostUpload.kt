@@ -43,14 +43,11 @@ internal suspend inline fun CoroutineScope.postUpload(
         response.request.converter()
             .onConvert<UploadResponse>(typeOf<UploadResponse>().javaType, response) as UploadResponse
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
         // Any other converter failure is wrapped together with the response
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -40,13 +40,10 @@ suspend fun CoroutineScope.postForString(path: String, tag: Any? = null, block: 
             @Suppress("UNCHECKED_CAST")
             response.request.converter.onConvert(typeOf<String>().javaType, response) as String
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (e: Throwable) {
-            response.close()
             throw ConvertException(
                 response,
                 "An unexpected error occurred in the converter",

@@ -37,13 +37,10 @@ suspend fun CoroutineScope.BookByIdRequest(path: String, tag: Any? = null, block
     try {
         return response.request.converter.onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -37,6 +37,8 @@ class SerializationConverter(
 
     override fun <R> onConvert(succeed: Type, response: Response): R? {
         val httpCode = response.code
+        // An error status throws before the body is read, so the body is closed here.
+        if (httpCode !in 200..299) response.close()
         when {
             httpCode in 400..499 -> throw RequestParamsException(response, httpCode.toString())
             httpCode >= 500 -> throw ServerResponseException(response, httpCode.toString())

@@ -60,13 +60,10 @@ internal suspend fun loadActivityCourse(
                 response
             ) as MutableList<ActivityCourseEntity>
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (e: Throwable) {
-            response.close()
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     }).await()

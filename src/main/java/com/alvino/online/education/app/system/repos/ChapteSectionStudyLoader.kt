@@ -49,14 +49,11 @@ internal suspend fun loadChapteSectionStudy(
                 .onConvert<String>(typeOf<String>().javaType, httpResponse) as String
         } catch (e: CancellationException) {
             // Rethrown as is so cancellation is not reported as a conversion error.
-            httpResponse.close()
             throw e
         } catch (e: NetException) {
-            httpResponse.close()
             throw e
         } catch (e: Throwable) {
             // Other converter failures are wrapped, keeping the response for the handler.
-            httpResponse.close()
             throw ConvertException(httpResponse, "An unexpected error occurred in the converter", e)
         }
     }).await()

@@ -61,14 +61,11 @@ internal class CourseByCodeAndCourseIdLoader(
             } catch (e: CancellationException) {
                 // Rethrown unchanged so cancellation and network errors are not wrapped as
                 // ConvertException.
-                okHttpResponse.close()
                 throw e
             } catch (e: NetException) {
-                okHttpResponse.close()
                 throw e
             } catch (e: Throwable) {
                 // Any other converter failure is reported as a conversion error
-                okHttpResponse.close()
                 throw ConvertException(okHttpResponse, "An unexpected error occurred in the converter", e)
             }
         }).await()

@@ -59,15 +59,12 @@ internal class CourseByTeacherIdLoader(
                     as MutableList<CourseDetailEntity>
             } catch (e: CancellationException) {
                 // Cancellation must propagate as-is, not turn into a conversion error.
-                okHttpResponse.close()
                 throw e
             } catch (e: NetException) {
                 // Network failures keep their own type so callers can tell them from bad payloads.
-                okHttpResponse.close()
                 throw e
             } catch (e: Throwable) {
                 // Any other converter failure is reported as a conversion error
-                okHttpResponse.close()
                 throw ConvertException(okHttpResponse, "An unexpected error occurred in the converter", e)
             }
         }).await()

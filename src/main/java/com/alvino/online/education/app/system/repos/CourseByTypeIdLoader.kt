@@ -64,14 +64,11 @@ internal class CourseByTypeIdLoader(
                     as PageListResponse<CourseDetailEntity>
             } catch (e: CancellationException) {
                 // Rethrown unchanged so a cancelled load is not reported as a conversion error.
-                okHttpResponse.close()
                 throw e
             } catch (e: NetException) {
-                okHttpResponse.close()
                 throw e
             } catch (e: Throwable) {
                 // Any other converter failure is reported as a conversion error
-                okHttpResponse.close()
                 throw ConvertException(okHttpResponse, "An unexpected error occurred in the converter", e)
             }
         }).await()

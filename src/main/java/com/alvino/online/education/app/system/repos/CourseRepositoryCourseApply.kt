@@ -51,13 +51,10 @@ internal suspend fun CoroutineScope.courseApply(
                     try {
                         response.request.converter().onConvert<Long>(typeOf<Long>().javaType, response) as Long
                     } catch (e: CancellationException) {
-                        response.close()
                         throw e
                     } catch (e: NetException) {
-                        response.close()
                         throw e
                     } catch (e: Throwable) {
-                        response.close()
                         throw ConvertException(response, "An unexpected error occurred in the converter", e)
                     }
                 }

@@ -38,13 +38,10 @@ internal suspend fun CoroutineScope.getChapteSectionStudyGet(path: String, tag: 
                                    try {
                                        return response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
                                    } catch (e: CancellationException) {
-                                       response.close()
                                        throw e
                                    } catch (e: NetException) {
-                                       response.close()
                                        throw e
                                    } catch (e: Throwable) {
-                                       response.close()
                                        throw ConvertException(response, "An unexpected error occurred in the converter", e)
                                    }
                                        	}

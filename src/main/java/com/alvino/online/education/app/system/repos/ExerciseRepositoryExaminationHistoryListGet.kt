@@ -46,15 +46,12 @@ internal fun CoroutineScope.getExaminationHistoryList(
         return response.request.converter()
             .onConvert<MutableList<UserExerciseEntity>>(typeOf<MutableList<UserExerciseEntity>>().javaType, response) as MutableList<UserExerciseEntity>
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
         // Other failures are wrapped with the response, so callers only see cancellation,
         // NetException or ConvertException.
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

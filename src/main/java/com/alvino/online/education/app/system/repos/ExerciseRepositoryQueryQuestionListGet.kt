@@ -44,13 +44,10 @@ internal fun CoroutineScope.getQuestionList(
             .onConvert<MutableList<QuestionEntity>>(typeOf<MutableList<QuestionEntity>>().javaType, response) as MutableList<QuestionEntity>
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unwrapped.
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -43,13 +43,10 @@ internal fun CoroutineScope.getSelectSeat(
             .onConvert<SeatResponseEntity>(typeOf<SeatResponseEntity>().javaType, response) as SeatResponseEntity
     } catch (e: CancellationException) {
         // Only cancellation and NetException escape unwrapped; other errors carry the response.
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

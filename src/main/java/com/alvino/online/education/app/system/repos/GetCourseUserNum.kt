@@ -45,15 +45,12 @@ internal suspend fun CoroutineScope.getCourseUserNum(
 				.onConvert<CourseUserNumEntity>(typeOf<CourseUserNumEntity>().javaType, response) as CourseUserNumEntity
 		}
 	} catch (e: CancellationException) {
-		response.close()
 		throw e
 	} catch (e: NetException) {
-		response.close()
 		throw e
 	} catch (e: Throwable) {
 		// Cancellation and NetException pass through unchanged; any other converter failure is
 		// wrapped with the response.
-		response.close()
 		throw ConvertException(response, "An unexpected error occurred in the converter", e)
 	}
 }

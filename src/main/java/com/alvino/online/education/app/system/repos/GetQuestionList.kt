@@ -37,13 +37,10 @@ internal suspend fun CoroutineScope.getQuestionList(path: String, tag: Any?, blo
     return try {
         response.request.converter().onConvert<MutableList<QuestionEntity>>(typeOf<MutableList<QuestionEntity>>().javaType, response) as MutableList<QuestionEntity>
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

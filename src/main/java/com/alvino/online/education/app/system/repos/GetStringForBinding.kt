@@ -46,13 +46,10 @@ internal suspend inline fun getStringForBinding(
     try {
         rawCall.request.converter().onConvert<String>(typeOf<String>().javaType, rawCall) as String
     } catch (e: CancellationException) {
-        rawCall.close()
         throw e
     } catch (e: NetException) {
-        rawCall.close()
         throw e
     } catch (e: Throwable) {
-        rawCall.close()
         throw ConvertException(rawCall, "An unexpected error occurred in the converter", e)
     }
 }

@@ -52,14 +52,11 @@ internal suspend fun loadImToken(
                 .onConvert<String>(typeOf<String>().javaType, httpResponse) as String
         } catch (e: CancellationException) {
             // Rethrown unchanged so cancellation is not mistaken for a converter error.
-            httpResponse.close()
             throw e
         } catch (e: NetException) {
             // Network errors keep their own type for the caller.
-            httpResponse.close()
             throw e
         } catch (e: Throwable) {
-            httpResponse.close()
             throw ConvertException(httpResponse, "An unexpected error occurred in the converter", e)
         }
     }).await()

@@ -47,15 +47,12 @@ internal suspend fun CoroutineScope.loadExamination(preferenceItemVm: MutableLiv
         try {
             response.request.converter.onConvert<ExamStatisticsEntity>(typeOf<ExamStatisticsEntity>().javaType, response) as ExamStatisticsEntity
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (e: Throwable) {
             // Other converter errors are wrapped together with the response. Cancellation and
             // NetException pass through unchanged.
-            response.close()
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     })

@@ -47,13 +47,10 @@ internal suspend fun CoroutineScope.loadQuestionDetail(preferenceItemVm: Mutable
         try {
             response.request.converter.onConvert<QuestionDetailEntity>(typeOf<QuestionDetailEntity>().javaType, response) as QuestionDetailEntity
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (e: Throwable) {
-            response.close()
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     })

@@ -38,13 +38,10 @@ fun CoroutineScope.paySuccessRequest(path: String, tag: Any? = null, block: (Bod
         // a ConvertException with the response.
         return response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

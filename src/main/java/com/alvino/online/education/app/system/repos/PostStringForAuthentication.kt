@@ -48,13 +48,10 @@ internal suspend inline fun postStringForAuthentication(
     try {
         rawCall.request.converter().onConvert<String>(typeOf<String>().javaType, rawCall) as String
     } catch (e: CancellationException) {
-        rawCall.close()
         throw e
     } catch (e: NetException) {
-        rawCall.close()
         throw e
     } catch (e: Throwable) {
-        rawCall.close()
         throw ConvertException(rawCall, "An unexpected error occurred in the converter", e)
     }
 }

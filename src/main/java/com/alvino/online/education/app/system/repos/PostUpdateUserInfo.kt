@@ -40,13 +40,10 @@ internal suspend inline fun CoroutineScope.postUpdateUserInfo(
         // of failing.
         response.request.converter().onConvert(typeOf<String?>().javaType, response) as String?
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (rethrow: NetException) {
-        response.close()
         throw rethrow
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(
             response,
             "An unexpected error occurred in the converter",

@@ -41,13 +41,10 @@ internal suspend inline fun CoroutineScope.postUploadAvatar(
         // below and rethrown as ConvertException.
         response.request.converter().onConvert(typeOf<UploadResponse>().javaType, response) as UploadResponse
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (rethrow: NetException) {
-        response.close()
         throw rethrow
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(
             response,
             "An unexpected error occurred in the converter",

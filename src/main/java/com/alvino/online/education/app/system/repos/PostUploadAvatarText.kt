@@ -36,13 +36,10 @@ internal suspend inline fun CoroutineScope.postUploadAvatarText(
         // A null result cannot pass this non-null cast, so it ends up as a ConvertException.
         response.request.converter().onConvert(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (rethrow: NetException) {
-        response.close()
         throw rethrow
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(
             response,
             "An unexpected error occurred in the converter",

@@ -35,13 +35,10 @@ suspend inline fun CoroutineScope.riskDetectionPost(url: String, tag: Any? = nul
 	try {
 		return response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
 	} catch (e: CancellationException) {
-		response.close()
 		throw e
 	} catch (e: NetException) {
-		response.close()
 		throw e
 	} catch (e: Throwable) {
-		response.close()
 		throw ConvertException(response, "An unexpected error occurred in the converter", e)
 	}
 }

@@ -42,13 +42,10 @@ internal suspend inline fun CoroutineScope.getStringRequest(
         // A null converter result fails the cast and is wrapped too.
         response.request.converter().onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
-        response.close()
         throw e
     } catch (e: NetException) {
-        response.close()
         throw e
     } catch (e: Throwable) {
-        response.close()
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

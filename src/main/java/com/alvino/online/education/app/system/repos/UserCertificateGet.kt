@@ -38,13 +38,10 @@ suspend inline fun CoroutineScope.userCertificateGet(url: String, tag: Any? = nu
 		// up as ConvertException.
 		return response.request.converter().onConvert<UserCertificateEntity>(typeOf<UserCertificateEntity>().javaType, response) as UserCertificateEntity
 	} catch (e: CancellationException) {
-		response.close()
 		throw e
 	} catch (e: NetException) {
-		response.close()
 		throw e
 	} catch (e: Throwable) {
-		response.close()
 		throw ConvertException(response, "An unexpected error occurred in the converter", e)
 	}
 }

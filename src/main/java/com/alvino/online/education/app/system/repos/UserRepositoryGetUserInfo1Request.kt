@@ -48,13 +48,10 @@ class UserRepositoryGetUserInfo1Request(
             response.request.converter()
                 .onConvert<UserInfoResponse>(typeOf<UserInfoResponse>().javaType, response) as UserInfoResponse
         } catch (e: CancellationException) {
-            response.close()
             throw e
         } catch (e: NetException) {
-            response.close()
             throw e
         } catch (e: Throwable) {
-            response.close()
             throw ConvertException(response, "An unexpected error occurred in the converter", e)
         }
     }

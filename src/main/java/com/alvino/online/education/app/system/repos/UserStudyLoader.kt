@@ -48,14 +48,11 @@ internal suspend fun loadUserStudy(
                 .onConvert<String>(typeOf<String>().javaType, httpResponse) as String
         } catch (e: CancellationException) {
             // Rethrown unchanged so cancellation is not mistaken for a converter error.
-            httpResponse.close()
             throw e
         } catch (e: NetException) {
-            httpResponse.close()
             throw e
         } catch (e: Throwable) {
             // Anything else from the converter becomes a ConvertException carrying the response.
-            httpResponse.close()
             throw ConvertException(httpResponse, "An unexpected error occurred in the converter", e)
         }
     }).await()
