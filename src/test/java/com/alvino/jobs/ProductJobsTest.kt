@@ -2,7 +2,6 @@ package com.alvino.jobs
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import com.alvino.host.AppHost
 import com.talnedor.netcaptureX.LocalNetRecordIO
 import com.talnedor.netcaptureX.bean.CaptureBean
@@ -63,7 +62,9 @@ class ProductJobsTest {
         val exchange = Data().apply {
             request.time = "2026-01-05 10:00:00"
             request.url = "http://127.0.0.1/api_v2/word/open/queryBookList?typeId=2"
-            request.headers = listOf(HeadersBean("User-Agent", "Mozilla%2F5.0+app"))
+            // a value with a lone "%" cannot be URL-decoded and is shown as it is
+            request.headers = listOf(HeadersBean("User-Agent", "Mozilla%2F5.0+app"), HeadersBean("X-Rate", "100%"))
+            request.raw = "GET /api_v2/word/open/queryBookList?typeId=2"
             request.urlParameters = listOf(UrlParameterBean().apply { key = "typeId"; value = "2" })
             response.status = 200
             response.headers = listOf(HeadersBeanX().apply { key = "Content-Type"; value = "application/json" })
@@ -77,12 +78,15 @@ class ProductJobsTest {
             override fun onSuccess(captureBean: CaptureBean) { stored = captureBean.data[0] }
         })
         host.pump(500)
-        host.open(Intent(host.app, DetailActivity::class.java).putExtra("data", stored))
+        DetailActivity.launch(host.top, stored)
+        host.pump(1000)
         val shown = host.texts()
-        assertTrue(shown.toString(), listOf("1.\t最新", "状态：200", exchange.request.url, "User-Agent：Mozilla/5.0 app", "typeId：2",
+        assertTrue(shown.toString(), listOf("1.\t最新", "状态：200", exchange.request.url, "User-Agent：Mozilla/5.0 app\n\nX-Rate：100%", "typeId：2",
             "无", "Content-Type：application/json", "{\"code\":200}").all { it in shown })
+        val clipboard = host.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         host.click("复制请求头")
-        val clip = (host.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("User-Agent：Mozilla/5.0 app", clip.getItemAt(0).text.toString())
+        assertEquals("User-Agent：Mozilla/5.0 app\n\nX-Rate：100%", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        host.click("复制原始请求")
+        assertEquals(exchange.request.raw, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -53,8 +53,8 @@ public class DetailActivity extends Activity implements LocalNetRecordIO.CallBac
     public TextView tvCopyRequestRaw;
     public TextView tvRequestRaw;
 
-    public static void launch(Context context) {
-        context.startActivity(new Intent(context, DetailActivity.class));
+    public static void launch(Context context, Data data) {
+        context.startActivity(new Intent(context, DetailActivity.class).putExtra("data", data));
     }
 
     @Override
@@ -110,12 +110,16 @@ public class DetailActivity extends Activity implements LocalNetRecordIO.CallBac
                     // Only request header values are decoded; URL parameters, body parameters and
                     // response headers are shown raw. "a%20b" and "a+b" both become "a b". A
                     // malformed escape such as a lone "%" makes decode throw
-                    // IllegalArgumentException, which is not caught here.
+                    // IllegalArgumentException, and the value is then shown raw.
                     String decodeValue = URLDecoder.decode(headersBeanX.getValue(), StandardCharsets.UTF_8.toString());
                     builder.append(headersBeanX.getKey());
                     builder.append("：");
                     builder.append(decodeValue);
 
+                } catch (IllegalArgumentException e) {
+                    builder.append(headersBeanX.getKey());
+                    builder.append("：");
+                    builder.append(headersBeanX.getValue());
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is always supported, so this checked exception is only rethrown
                     // unchecked.
@@ -182,6 +186,7 @@ public class DetailActivity extends Activity implements LocalNetRecordIO.CallBac
         // This reads the record directly, so a null curl copies "null" while the view shows "无".
         tvCopyRequestCurl.setOnClickListener((v) -> copyString(v.getContext(), data.getRequest().getCurl() + ""));
         tvRequestRaw.setText(!TextUtils.isEmpty(data.getRequest().getRaw()) ? data.getRequest().getRaw() : "无");
+        tvCopyRequestRaw.setOnClickListener(v -> copyString(v.getContext(), tvRequestRaw.getText().toString()));
 
     }
 
