@@ -76,6 +76,12 @@ class AppHost {
         return this
     }
 
+    /** The system recreates the top screen from its saved state, as on a rotation. */
+    fun recreate(): AppHost {
+        stack.last().recreate()
+        return pump(1500)
+    }
+
     /** Runs the main looper (and lets the app's background requests finish) for about [ms]. */
     fun pump(ms: Long = 1500): AppHost {
         val end = System.currentTimeMillis() + ms

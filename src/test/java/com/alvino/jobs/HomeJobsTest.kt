@@ -36,6 +36,10 @@ class HomeJobsTest {
         host.click("选课").clickId(R.id.category).pump(1000)
         host.clickId(R.id.submitBtn).pump(800)
         assertTrue(host.top is CategoryActivity)
+        // recreated by the system (a rotation), it shows the same categories
+        val shown = host.texts()
+        host.recreate()
+        assertEquals(shown, host.texts())
     }
 
     // #6: hot words from the backend, a search shows the matching course and enters the history

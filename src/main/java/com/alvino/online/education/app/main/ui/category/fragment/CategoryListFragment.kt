@@ -11,10 +11,18 @@ import com.alvino.online.education.app.system.viewmodel.CommonViewModel
 
 /**
  * preferenceType may be null, in which case the second-category query receives a null
- * courseClassifyId.
+ * courseClassifyId. The type is kept in the arguments and the default gives the no-argument
+ * constructor, so a fragment that the system recreates has its type too.
  */
-class CategoryListFragment(private val preferenceType: PreferenceType?) :
+class CategoryListFragment(type: PreferenceType? = null) :
     BaseVbVmFragment<FragmentCategoryBinding, CommonViewModel>() {
+
+    init {
+        arguments = Bundle().apply { putParcelable("preferenceType", type) }
+    }
+
+    private val preferenceType: PreferenceType?
+        get() = arguments?.getParcelable("preferenceType")
 
     private val preferenceAdapter by lazy {
         PreferenceTabTypeAdapter()
