@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alvino.host.AppHost
@@ -19,6 +20,7 @@ import com.alvino.online.education.app.wordbook.WordBookDetailActivity
 import com.alvino.online.education.app.wordbook.WordCorrectActivity
 import com.alvino.online.education.app.wordbook.WordHomeActivity
 import com.alvino.online.education.app.wordbook.WordStudyListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,6 +189,11 @@ class WordBookJobsTest {
         host.clickId(R.id.studyRecord).pump(2000)
         assertTrue(host.top is WordStudyListActivity)
         assertTrue(host.texts().toString(), host.texts().containsAll(words))
+        // pulling up for more adds no row: the one page holds all the words
+        val list = host.find(host.top.window.decorView) { it is SmartRefreshLayout && it.isShown } as SmartRefreshLayout
+        list.autoLoadMore()
+        host.pump(2000)
+        assertEquals(words.size, list.findViewById<RecyclerView>(R.id.rv_order).adapter!!.itemCount)
         host.click("错题本").pump(1500)
         val shown = host.texts()
         assertTrue(shown.toString(), missed in shown && (words - missed).none { it in shown })

@@ -88,7 +88,7 @@ final class WordApi {
             List<JSONObject> out = new ArrayList<>();
             JSONObject progress = progress(plan(r.store, r.uid()), b);
             for (JSONObject w : review(r.store, r.uid(), b)) out.add(word(b, w, progress.getJSONObject(w.getString("wordId"))));
-            return out;
+            return r.str("pageNum") == null ? out : OrderApi.page(r, out); // the word lists page; the study screen takes all
         });
         s.route("api_v2/word/newWordsnotebook", r -> { // learned words by type (1 new-word book, 2 mistakes, 3 others)
             JSONObject b = r.str("bookId") != null ? bookOf(r.store, r.needLong("bookId")) : current(r);
@@ -100,7 +100,7 @@ final class WordApi {
                 if (p == null || type != null && !type.equals(p.getString("type"))) continue;
                 out.add(word(b, w, p));
             }
-            return out;
+            return OrderApi.page(r, out);
         });
         s.route("api_v2/word/startStudyWord", r -> { // opens a study session; data = its id
             JSONObject b = studyBook(r);

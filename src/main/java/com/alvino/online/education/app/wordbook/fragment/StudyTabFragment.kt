@@ -70,8 +70,6 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageNum is not sent with the request. It only decides in setData whether results
-                // replace or extend the list.
                 pageNum++
                 loadData()
             }
@@ -151,6 +149,8 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
                     val list = Get<MutableList<WordListResponse>>(ApiWordBookInterface.reviewWord) {
                         param("userId", MMKVHelper.getUserId())
                         param("bookId", bookId.toString())
+                        param("pageNum", pageNum)
+                        param("pageSize", pageSize)
                     }.await()
                     setData(list)
                 } catch (e: Exception) {
@@ -167,6 +167,8 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
             try {
                 val list = Get<MutableList<WordListResponse>>(ApiWordBookInterface.newWordsnotebook) {
                     param("userId", MMKVHelper.getUserId())
+                    param("pageNum", pageNum)
+                    param("pageSize", pageSize)
                     // -1 means all types, so the type filter is left out.
                     if (wordType != -1)
                         param("type", wordType.toString())
@@ -183,8 +185,9 @@ class StudyTabFragment : BaseVbVmFragment<FragmentWordStudyListBinding, WordBook
     fun setData(data: List<WordListResponse>) {
         mBinding.refreshLayout.finishRefresh()
         mBinding.refreshLayout.finishLoadMore()
-        // An empty response clears the list and shows the empty view, even on a load-more page.
-        if (data.isEmpty()) {
+        // An empty first page clears the list and shows the empty view; an empty later page keeps
+        // what is shown.
+        if (data.isEmpty() && pageNum == 1) {
             mBinding.emptyView.showEmpty()
             wordListAdapter.submitList(arrayListOf())
         } else {
