@@ -256,6 +256,11 @@ class PayJobsTest {
         host.top.finish()
         host.pump(500).clickId(com.alvino.online.education.app.main.R.id.rollBuy).pump(2000)
         host.shows("专升本英语全程班", "拼团中", "实付金额")
+        // the list while the server is unreachable shows the network error and its retry
+        host.backend.stop()
+        host.top.finish()
+        host.pump(500).clickId(com.alvino.online.education.app.main.R.id.rollBuy).pump(2000)
+        host.shows("网络异常", "点击重试")
     }
 
     @Test

@@ -222,9 +222,9 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
     }
 
     fun loadData() {
-        // Any parse or network failure lands in the catch below, which steps back a raised page
-        // number, stops the refresh and load-more animations and leaves the list and empty view
-        // as they were.
+        // Any parse or network failure lands in the catch below, which hides the loading dialog,
+        // steps back a raised page number (a failed first page shows the network error), and stops
+        // the refresh and load-more animations.
         mViewModel.scopeNetLife {
             try {
                 val responseBody = Get<String>(ApiOrderInterface.getTeamOrderList) {
@@ -263,7 +263,8 @@ class GroupBuyOrderActivity : BaseVbVmActivity<ActivityOrderBinding, OrderViewMo
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } catch (e: Exception) {
-                if (pageNum > 1) pageNum--
+                dialogUtils.dismissLoading()
+                if (pageNum > 1) pageNum-- else mBinding.emptyView.showNetError()
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
