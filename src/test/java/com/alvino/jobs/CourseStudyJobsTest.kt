@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs #27-#31, #33: after buying a course, its chapters, the player and the teacher;
@@ -63,6 +64,12 @@ class CourseStudyJobsTest {
         // playing again starts from the saved position
         host.click("四级听力应试技巧").pump(1500)
         assertTrue((host.view(R.id.videoPlayer) as SuperPlayerView).progress >= watched)
+        // with the server unreachable the position cannot be read, and a message says so
+        host.top.onBackPressed()
+        host.pump(2000)
+        host.backend.stop()
+        host.click("四级听力应试技巧").pump(1500)
+        assertTrue(ShadowToast.showedToast("获取失败"))
     }
 
     // #31: a danmaku sent while watching is stored at its play position

@@ -329,7 +329,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
                 dialogUtils.dismissLoading()
                 val studyTimeObject = JSON.parseObject(studyTimeString).getJSONObject("data")
                 // Playback starts only after the saved study time has been read. If "data" is
-                // missing or the request throws, nothing is played.
+                // missing or the request throws, nothing is played; a throw shows a message.
                 if (studyTimeObject != null) {
                     studyTime = studyTimeObject.getIntValue("studyTime")
                     // The player starts from the saved study time instead of from zero.
@@ -355,6 +355,7 @@ class SuperPlayerActivity : BaseVbVmActivity<ActivityCoursePlayBinding, CourseVi
                 }
             } catch (e: Exception) {
                 dialogUtils.dismissLoading()
+                TipsToast.showTips("获取失败")
             }
         }
     }
