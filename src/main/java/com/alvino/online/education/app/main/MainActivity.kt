@@ -228,6 +228,7 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
             }
         }
         // From O onward the receiver is registered on the application context as not exported.
+        // Below O only senders that hold the app's signature permission reach it.
         // onDestroy branches on the same SDK check so it unregisters from the same context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             application.registerReceiver(
@@ -248,7 +249,8 @@ class MainActivity : BaseVbVmActivity<ActivityMainBinding, UserViewModel>() {
                     "com.alvino.online.education.app.main.app.im.quitGroup",
                     "com.alvino.online.education.app.main.app.course.studyCourse",
                     "com.alvino.online.education.app.main.app.exercise.saveProgress"
-                )
+                ),
+                "$packageName.permission.APP_EVENT", null
             )
         }
     }
