@@ -35,9 +35,10 @@ internal class BackPressedConfirmCallback(
             } else {
                 activity.dialogUtils.showLoading()
                 activity.mViewModel.scopeNetLife {
-                    val result = Post<String>(ApiExerciseInterface.doExercisesQuestion) {
+                    // The overlay is hidden whether the save succeeds, fails or throws.
+                    val result = try { Post<String>(ApiExerciseInterface.doExercisesQuestion) {
                         json(JSON.toJSONString(activity.getSubmitParams(1)))
-                    }.await()
+                    }.await() } finally { activity.dialogUtils.dismissLoading() }
                     val parseObject = JSON.parseObject(result)
                     val code = parseObject.getIntValue("code")
                     // Only code 200 closes the page. Any other code shows the server's message and

@@ -90,9 +90,10 @@ class SetStudyPlanActivity : BaseVbVmActivity<ActivityWordBookPlanBinding,WordBo
                     var map = hashMapOf<String, Any?>()
                     map["userId"] = MMKVHelper.getUserId()
                     map["bookId"] = bookId
-                    // The daily count sent is capped at maxDay. For example, a pick of 20 with
-                    // maxDay 10 sends 10.
-                    map["dayReciteNum"] = if (parseInt > maxDay){
+                    // The daily count sent is capped at maxDay once the book has set it. For
+                    // example, a pick of 20 with maxDay 10 sends 10; before the book loads
+                    // (maxDay 0) the pick is sent as it is.
+                    map["dayReciteNum"] = if (maxDay in 1 until parseInt){
                         maxDay
                     }else{
                         parseInt

@@ -67,11 +67,10 @@ class MyCourseAdapter : BaseQuickAdapter<JSONObject, RecyclerView.ViewHolder>() 
                 if (be <= 0) {
                     "有效期：已失效"
                 } else {
-                    val time = DateUtil.conversion(be.toInt())
-                    // Takes the first comma-separated field of the conversion result and divides
-                    // it by 1000 for the day count.
+                    val time = DateUtil.conversion((be / 1000).toInt())
+                    // The first comma-separated field of the conversion result is the day count.
                     val day = time.split(",")[0]
-                    val s1 = day.toInt() / 1000
+                    val s1 = day.toInt()
                     "有效期：${s1}天"
                 }
             }
