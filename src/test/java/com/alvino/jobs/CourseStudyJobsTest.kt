@@ -32,7 +32,6 @@ class CourseStudyJobsTest {
     @After
     fun stop() = host.stop()
 
-
     private fun userId() = MMKVHelper.getUserId()!!.toLong()
 
     // #30

@@ -69,7 +69,6 @@ class MineJobsTest {
     /** The URL the top screen's WebView [id] was last asked to load. */
     private fun loadedUrl(id: Int): String? = shadowOf(host.view(id) as WebView).lastLoadedUrl
 
-
     private fun backendAddresses(): List<JSONObject> =
         host.stored<Map<Long, List<JSONObject>>>("addresses")[MMKVHelper.getUserId()!!.toLong()] ?: emptyList()
 
